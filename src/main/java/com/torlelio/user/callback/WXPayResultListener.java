@@ -1,0 +1,7 @@
+package com.torlelio.user.callback;
+
+public interface WXPayResultListener {
+    void onSuccess();
+
+    void onFail();
+}

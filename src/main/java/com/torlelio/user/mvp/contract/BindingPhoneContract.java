@@ -1,0 +1,19 @@
+package com.torlelio.user.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface BindingPhoneContract {
+    interface View extends IView {
+        /**
+         * Takes the token as a String and is this View's only declared callback.
+         */
+        void appLogin(String token);//成功
+
+    }
+
+    interface Model extends IModel {
+
+    }
+
+}

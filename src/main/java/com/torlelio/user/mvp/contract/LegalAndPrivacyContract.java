@@ -1,0 +1,17 @@
+package com.torlelio.user.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface LegalAndPrivacyContract {
+    /**
+     * This View declares no methods of its own, only those inherited from IView.
+     */
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+
+    }
+
+}

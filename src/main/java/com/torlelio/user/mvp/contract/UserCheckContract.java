@@ -1,0 +1,19 @@
+package com.torlelio.user.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View and Model add no members to IView and IModel.
+ */
+public interface UserCheckContract {
+    //对于经常改变的view，如显示的文字可以写接口
+
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.torlelio.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.torlelio.user.mvp.contract.BroadcastContract;
+
+import javax.inject.Inject;
+
+/**
+ * One instance per fragment scope; onDestroy drops its Gson and Application references.
+ */
+@FragmentScope
+public class BroadcastModel extends BaseModel implements BroadcastContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public BroadcastModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // After this, mGson and mApplication are null and must not be used.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.torlelio.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for OrderItemModel. It holds the providers and calls none of them until get().
+ */
+public final class OrderItemModel_Factory implements Factory<OrderItemModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public OrderItemModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public OrderItemModel get() {
+    // Each call builds a new model, because this class caches nothing.
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static OrderItemModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The constructor runs before field injection, so mGson and mApplication are still null inside
+    // it and must not be read there.
+    OrderItemModel instance = new OrderItemModel(repositoryManagerProvider.get());
+    OrderItemModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    OrderItemModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static OrderItemModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new OrderItemModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Builds through the constructor alone, so mGson and mApplication stay null on the returned
+   * model.
+   */
+  public static OrderItemModel newOrderItemModel(IRepositoryManager repositoryManager) {
+    return new OrderItemModel(repositoryManager);
+  }
+}

@@ -1,0 +1,32 @@
+package com.torlelio.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.torlelio.user.mvp.contract.SafetyCenterContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SafetyCenterModel extends BaseModel implements SafetyCenterContract.Model {
+    @Inject
+    Gson mGson;
+
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SafetyCenterModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
