@@ -1,0 +1,101 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Stand-in for the device that runs the app (README's start command): Robolectric creates the
+ * Application from the manifest; this opens the launcher activity, or the route given in the system
+ * property "route" through ARouter as the app navigates, idles the main looper and prints the texts
+ * the opened screen shows. Without a launcher it prints the routes ARouter loaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        String route = System.getProperty("route", "");
+        Intent intent;
+        if (!route.isEmpty()) {
+            ARouter.getInstance().build(route).navigation(app);
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+            if (intent == null) {
+                System.out.println("No activity opened for route " + route);
+                printRoutes();
+                return;
+            }
+        } else {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+            if (launchers.isEmpty()) {
+                System.out.println("No launcher activity in the manifest yet.");
+                printRoutes();
+                return;
+            }
+            intent = main.setClassName(app, launchers.get(0).activityInfo.name);
+        }
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        System.out.println("Screen: " + screen.getName());
+        printTexts(activity.getWindow().getDecorView(), "  ");
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                System.out.println(indent + text.toString().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i), indent);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void printRoutes() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field groupsField = warehouse.getDeclaredField("groupsIndex");
+        Field routesField = warehouse.getDeclaredField("routes");
+        groupsField.setAccessible(true);
+        routesField.setAccessible(true);
+        Map<String, Object> routes = new TreeMap<>((Map<String, Object>) routesField.get(null));
+        for (Class<? extends IRouteGroup> group : ((Map<String, Class<? extends IRouteGroup>>) groupsField.get(null)).values()) {
+            group.getConstructor().newInstance().loadInto((Map) routes);
+        }
+        System.out.println("Routes ARouter loaded:");
+        for (String path : routes.keySet()) {
+            System.out.println("  " + path);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/** Stand-in for the MVPArms framework (not served): a least-recently-used Cache. */
+package com.jess.arms.integration.cache;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class LruCache<K, V> implements Cache<K, V> {
+    private final LinkedHashMap<K, V> map;
+
+    public LruCache(final int maxSize) {
+        this.map = new LinkedHashMap<K, V>(16, 0.75f, true) {
+            @Override
+            protected boolean removeEldestEntry(Map.Entry<K, V> eldest) {
+                return size() > maxSize;
+            }
+        };
+    }
+
+    @Override
+    public synchronized int size() {
+        return map.size();
+    }
+
+    @Override
+    public synchronized V get(K key) {
+        return map.get(key);
+    }
+
+    @Override
+    public synchronized V put(K key, V value) {
+        return map.put(key, value);
+    }
+
+    @Override
+    public synchronized V remove(K key) {
+        return map.remove(key);
+    }
+
+    @Override
+    public synchronized boolean containsKey(K key) {
+        return map.containsKey(key);
+    }
+
+    @Override
+    public synchronized void clear() {
+        map.clear();
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for the MVPArms framework (not served): an activity whose ActivityEvents the framework publishes. */
+package com.jess.arms.integration.lifecycle;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+public interface ActivityLifecycleable extends Lifecycleable<ActivityEvent> {
+}
