@@ -24,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StandInServer;
+
 /**
- * Stand-in for the device that runs the app (README's start command): Robolectric creates the
- * Application from the manifest; this opens the launcher activity, or the route given in the system
+ * Stand-in for the device that runs the app (README's start command): it starts the stand-in
+ * server, Robolectric creates the Application from the manifest; this opens the launcher activity, or the route given in the system
  * property "route" through ARouter as the app navigates, idles the main looper and prints the texts
  * the opened screen shows. Without a launcher it prints the routes ARouter loaded.
  */
@@ -35,6 +37,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         String route = System.getProperty("route", "");
@@ -59,7 +62,11 @@ public class AppHost {
         }
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 30; i++) {
+            // the screen's network calls answer on other threads: let their results reach the UI
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
         System.out.println("Screen: " + screen.getName());
         printTexts(activity.getWindow().getDecorView(), "  ");
     }

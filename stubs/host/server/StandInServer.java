@@ -34,6 +34,9 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -65,6 +68,8 @@ public final class StandInServer extends Dispatcher {
     private final Map<Integer, String[]> codes = new HashMap<>(); // code id -> {tel, code, expiry s, used}
     private final Map<String, String> lastCode = new HashMap<>();  // tel -> the code the SMS would carry
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>(); // file name -> the uploaded picture
+    private final Map<Integer, WebSocket> feeds = new HashMap<>(); // rider id -> the open order feed
 
     /** Starts the stand-in once per JVM and returns it; later calls return the same one. */
     public static synchronized StandInServer start() {
@@ -106,6 +111,25 @@ public final class StandInServer extends Dispatcher {
         codes.clear();
         lastCode.clear();
         orders.clear();
+        uploads.clear();
+        for (WebSocket feed : feeds.values()) feed.close(1001, "reset");
+        feeds.clear();
+    }
+
+    /** Whether this phone's account has the order feed open. */
+    public synchronized boolean feedOpen(String tel) {
+        Account a = byTel(tel);
+        return a != null && feeds.containsKey(a.id);
+    }
+
+    /** Publishes a release of the app type ("1"), as the operator would; version(type) answers it from now on. */
+    public synchronized void publishVersion(String type, String newversion, int enforce, String content, String downloadurl) {
+        JsonObject release = new JsonObject();
+        release.addProperty("newversion", newversion);
+        release.addProperty("enforce", enforce);
+        release.addProperty("content", content);
+        release.addProperty("downloadurl", downloadurl);
+        seed.getAsJsonObject("versions").add(type, release);
     }
 
     /** The last code sent to this phone, as the SMS would show it; null if none was sent. */
@@ -113,9 +137,25 @@ public final class StandInServer extends Dispatcher {
         return lastCode.get(tel);
     }
 
+    /** The account of this phone as the server holds it (id, vxName, litpic, age, password, payPassword, working, lat, lng); null if none. */
+    public synchronized Map<String, Object> user(String tel) {
+        Account a = byTel(tel);
+        return a == null ? null : map("id", a.id, "tel", a.tel, "openid", a.openid, "vxName", a.vxName, "litpic", a.litpic,
+                "age", a.age, "password", a.password, "payPassword", a.payPassword, "working", a.working, "lat", a.lat, "lng", a.lng);
+    }
+
+    /** An order as the server holds it (state, star, evaluation, complaint, complaintImages, report, deleted); null if none. */
+    public synchronized Map<String, Object> order(int id) {
+        Order o = orders.get(id);
+        return o == null ? null : map("state", o.state, "star", o.star, "evaluation", o.evaluation, "complaint", o.complaint,
+                "complaintImages", o.complaintImages, "report", o.report, "deleted", o.deleted);
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/upload/")) return upload(path, request);
+        if (path.equals("/ws/orders")) return feed(request.getHeader("TOKEN"));
         Map<String, String> f = form(request.getBody().readUtf8());
         Account me = null;
         String token = request.getHeader("TOKEN");
@@ -179,6 +219,17 @@ public final class StandInServer extends Dispatcher {
                 a.password = password;
                 return null;
             }
+            case "/user/setPayPassword": {
+                Account a = need(me);
+                String password = f.get("password");
+                if (password == null || !password.matches("\\d{6}")) throw new Fail("交易密码须为6位数字");
+                if (!password.equals(f.get("repassword"))) throw new Fail("两次输入的密码不一致");
+                int id = 0; // the newest code sent to the account's phone
+                for (Map.Entry<Integer, String[]> c : codes.entrySet()) if (c.getValue()[0].equals(a.tel)) id = Math.max(id, c.getKey());
+                checkCode(a.tel, String.valueOf(id), f.get("code"));
+                a.payPassword = password;
+                return null;
+            }
             case "/user/upPassword": {
                 Account a = need(me);
                 if (a.password == null) throw new Fail("尚未设置登录密码，请通过忘记密码设置");
@@ -202,7 +253,16 @@ public final class StandInServer extends Dispatcher {
             }
             case "/user/updateUser": {
                 Account a = need(me);
-                String name = f.get("vxName"), litpic = f.get("litpic");
+                // The profile screens send one {field, value} edit: nickname, member_age or member_avatar.
+                String field = f.get("field");
+                if ("member_age".equals(field)) {
+                    int age = integer(f.get("value"), -1);
+                    if (age < 0 || age >= 100) throw new Fail("年龄须为0到99岁");
+                    a.age = age;
+                    return null;
+                }
+                String name = "nickname".equals(field) ? f.get("value") : f.get("vxName");
+                String litpic = "member_avatar".equals(field) ? f.get("value") : f.get("litpic");
                 if (empty(name) && empty(litpic)) throw new Fail("没有要修改的内容");
                 if (name != null && (name.trim().isEmpty() || name.length() > 20)) throw new Fail("昵称须为1到20个字");
                 if (!empty(name)) a.vxName = name.trim();
@@ -328,11 +388,19 @@ public final class StandInServer extends Dispatcher {
                 return null;
             }
             case "/rider/complainRider": {
+                Order taken = orders.get(integer(f.get("ordersId"), 0));
+                if (taken != null && me != null && taken.riderId == me.id) { // the rider reports the order
+                    if (taken.report != null) throw new Fail("该订单已被投诉");
+                    if (empty(f.get("cause"))) throw new Fail("请填写投诉原因");
+                    taken.report = f.get("cause");
+                    return null;
+                }
                 Order o = own(need(me), f.get("ordersId"));
                 if (o.riderId == 0) throw new Fail("该订单还没有骑手");
                 if (o.complaint != null) throw new Fail("该订单已被投诉");
                 if (empty(f.get("cause"))) throw new Fail("请填写投诉原因");
                 o.complaint = f.get("cause");
+                o.complaintImages = f.get("images");
                 Account rider = accounts.get(o.riderId);
                 if (rider != null) {
                     credit(rider, -5, "订单" + o.number + "被投诉");
@@ -655,6 +723,9 @@ public final class StandInServer extends Dispatcher {
         }
         fee.couponMoney = fee.coupon == null ? ZERO : deduction(fee.coupon, sum);
         fee.total = sum.subtract(fee.couponMoney).setScale(2, RoundingMode.HALF_UP);
+        fee.mileageFee = fee.mileageFee.setScale(2, RoundingMode.HALF_UP);
+        fee.weightPrice = fee.weightPrice.setScale(2, RoundingMode.HALF_UP);
+        fee.queuePrice = fee.queuePrice.setScale(2, RoundingMode.HALF_UP);
         return fee;
     }
 
@@ -728,6 +799,7 @@ public final class StandInServer extends Dispatcher {
             a.balance = a.balance.subtract(pay);
             o.state = 2;
             o.payTime = now();
+            push(o);
             return null;
         }
         o.state = 1;
@@ -882,6 +954,49 @@ public final class StandInServer extends Dispatcher {
         return p;
     }
 
+    // ---- the order feed
+
+    /**
+     * GET wss://api.example/ws/orders with the TOKEN header: a WebSocket on which each order that
+     * starts waiting for a rider is pushed (DeliveryOrderRB JSON) to the riders who are taking orders.
+     */
+    private MockResponse feed(String token) {
+        Account a = accounts.values().stream().filter(x -> x.token != null && x.token.equals(token)).findFirst().orElse(null);
+        if (a == null) return new MockResponse().setResponseCode(401);
+        int id = a.id;
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                synchronized (StandInServer.this) {
+                    WebSocket old = feeds.put(id, socket);
+                    if (old != null) old.close(1000, "replaced");
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+                drop(id, socket);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                drop(id, socket);
+            }
+        });
+    }
+
+    private synchronized void drop(int id, WebSocket socket) {
+        feeds.remove(id, socket);
+    }
+
+    private void push(Order o) {
+        for (Map.Entry<Integer, WebSocket> feed : feeds.entrySet()) {
+            Account rider = accounts.get(feed.getKey());
+            if (rider != null && rider.working && rider.id != o.userId) feed.getValue().send(gson.toJson(deliveryView(o)));
+        }
+    }
+
     // ---- accounts' records
 
     private void note(Account a, String title, String content) {
@@ -910,6 +1025,47 @@ public final class StandInServer extends Dispatcher {
         if (ad.get("lat") != null) coordinate((String) ad.get("lat"), 90);
         if (ad.get("lng") != null) coordinate((String) ad.get("lng"), 180);
         if (!empty((String) ad.get("tel"))) phone((String) ad.get("tel"));
+    }
+
+    /**
+     * POST /upload/image (multipart: type, file) keeps the picture for the logged-in account and
+     * answers {result, msg, data:{url}}; GET /upload/files/NAME serves it back.
+     */
+    private MockResponse upload(String path, RecordedRequest request) {
+        if ("GET".equals(request.getMethod()) && uploads.containsKey(path.substring("/upload/files/".length()))) {
+            return new MockResponse().setHeader("Content-Type", "image/jpeg")
+                    .setBody(new okio.Buffer().write(uploads.get(path.substring("/upload/files/".length()))));
+        }
+        if (!"/upload/image".equals(path)) return new MockResponse().setResponseCode(404);
+        Map<String, Object> body = new LinkedHashMap<>();
+        String token = request.getHeader("TOKEN");
+        boolean known = accounts.values().stream().anyMatch(a -> a.token != null && a.token.equals(token));
+        String type = String.valueOf(request.getHeader("Content-Type"));
+        String raw = new String(request.getBody().readByteArray(), StandardCharsets.ISO_8859_1);
+        String name = null;
+        byte[] file = null;
+        if (type.contains("boundary=")) {
+            for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0 || !part.substring(0, split).contains("name=\"file\"")) continue;
+                java.util.regex.Matcher ext = java.util.regex.Pattern.compile("filename=\"[^\"]*(\\.[A-Za-z0-9]{1,5})\"").matcher(part.substring(0, split));
+                name = (nextId++) + (ext.find() ? ext.group(1) : ".jpg");
+                file = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        if (!known) {
+            body.put("result", -1);
+            body.put("msg", "登录过期，请重新登录");
+        } else if (file == null || file.length == 0) {
+            body.put("result", 0);
+            body.put("msg", "请选择图片");
+        } else {
+            uploads.put(name, file);
+            body.put("result", 1);
+            body.put("msg", "上传成功");
+            body.put("data", map("url", "https://api.example/upload/files/" + name));
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body));
     }
 
     private Account byTel(String tel) {
@@ -1026,9 +1182,9 @@ public final class StandInServer extends Dispatcher {
     // ---- state records
 
     private static final class Account {
-        int id, xin = 100, statusOrder = 1, ruleOrder = 1, cardId;
+        int id, xin = 100, statusOrder = 1, ruleOrder = 1, cardId, age;
         long xinTime;
-        String tel, password, openid, token, vxName, litpic, truename, idcard, bank, cardNumber, cardName;
+        String tel, password, openid, token, vxName, litpic, truename, idcard, bank, cardNumber, cardName, payPassword;
         String toolAddress, starttime, endtime, days, tool, toolLat, toolLng;
         BigDecimal balance, total = ZERO;
         boolean working;
@@ -1040,7 +1196,7 @@ public final class StandInServer extends Dispatcher {
     private static final class Order {
         int id, userId, riderId, taskId, type, state, weight, queueTimeInt, goodsState, goodsPrice, star;
         long addTime, appointTime, predictTime, payTime, receiveTime, arriveTime, pickupTime, finishTime;
-        String number, cityId, distance, ordersCode, images, complaint, evaluation;
+        String number, cityId, distance, ordersCode, images, complaint, complaintImages, report, evaluation;
         boolean deleted;
         Fee fee;
         BigDecimal riderPrice;

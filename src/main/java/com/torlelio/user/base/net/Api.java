@@ -293,6 +293,14 @@ public interface Api {
     Observable<BaseResponse> upPassword(@FieldMap Map<String,String> parms);
 
     /**
+     * Sets the pay password with the SMS code sent to the account's phone: {code, password, repassword}.
+     */
+    @Headers("Domain-Name: user")
+    @FormUrlEncoded
+    @POST("/user/setPayPassword")
+    Observable<BaseResponse> setPayPassword(@FieldMap Map<String,String> parms);
+
+    /**
      * ordersList under /orders and orderList under /user take the same kind of map but return
      * different item types, so they are not interchangeable.
      */

@@ -143,9 +143,9 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
 
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
-                // clusterOverlayUser is only assigned in addUserClustersToMap, so that method must
-                // run before the first camera move finishes.
-                clusterOverlayUser.updateClusters();
+                // clusterOverlayUser is only assigned in addUserClustersToMap (riders nearby)
+                if (clusterOverlayUser != null)
+                    clusterOverlayUser.updateClusters();
             }
         });
 

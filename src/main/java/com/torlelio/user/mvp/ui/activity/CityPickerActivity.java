@@ -58,6 +58,7 @@ public class CityPickerActivity extends HFBaseActivity<CityPickerPresenter> impl
 
     private CityPickerAdapter adapter;
     private CityGridListAdapter cityAdapter;
+    private List<CityRB> cities = new ArrayList<>();
     /**
      * Cities shown before getCityList runs. getCityList clears and refills this same list
      * instance, so the defaults are fully replaced.
@@ -108,8 +109,8 @@ public class CityPickerActivity extends HFBaseActivity<CityPickerPresenter> impl
         cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Posts the tapped grid item's name and closes the picker.
-                LiveDataBus.get().with("CITY_SELECTED").postValue(cityAdapter.getItem(position).getName());
+                // Posts the tapped grid item's city and closes the picker.
+                LiveDataBus.get().with("CITY_SELECTED").postValue(cityAdapter.getItem(position));
                 CityPickerActivity.this.finish();
             }
         });
@@ -135,12 +136,12 @@ public class CityPickerActivity extends HFBaseActivity<CityPickerPresenter> impl
         adapter.setOnItemContentClickListener(new IndexableAdapter.OnItemContentClickListener<CityEntity>() {
             @Override
             public void onItemClick(View v, int originalPosition, int currentPosition, CityEntity entity) {
-                // Only rows with a non-negative original position post a city; other rows are
-                // ignored.
-                if (originalPosition >= 0) {
+                // Only rows of the served cities post a city (its CityRB, as the observers read
+                // it); other rows are ignored.
+                if (originalPosition >= 0 && originalPosition < cities.size()) {
                     // Same bus key as the grid list, so either list reports a choice the same way;
                     // the activity closes right after posting.
-                    LiveDataBus.get().with("CITY_SELECTED").postValue(entity.getName());
+                    LiveDataBus.get().with("CITY_SELECTED").postValue(cities.get(originalPosition));
                     CityPickerActivity.this.finish();
                 }
             }
@@ -153,6 +154,7 @@ public class CityPickerActivity extends HFBaseActivity<CityPickerPresenter> impl
     public void getCityList(ArrayList<CityRB> result) {
         // The same list is cleared and refilled, then handed to the adapter again so the index is
         // rebuilt from the new names.
+        cities = result;
         cityList.clear();
         for (CityRB rb : result) {
             cityList.add(new CityEntity(rb.getName()));

@@ -118,7 +118,7 @@ public class MyCouponActivity extends HFBaseActivity<MyCouponPresenter> implemen
         });
     }
 
-    @OnClick(R.id.btn_confirm)
+    @OnClick(R.id.wtv_sure)
     public void onViewClicked() {
 
         // Posts null when "no coupon" was chosen or the list was empty.

@@ -83,6 +83,11 @@ public class OrderComplaintActivity extends HFUploadImgActivity<OrderComplaintPr
     public void initData(@Nullable Bundle savedInstanceState) {
         // Fills order from the intent extras; must run before anything reads order.
         ARouter.getInstance().inject(this);
+        // The rider screens pass only the order's id, as the string extra "orderID".
+        if (order == null && getIntent().getStringExtra("orderID") != null) {
+            order = new OrderAddedBean();
+            order.setId(Integer.parseInt(getIntent().getStringExtra("orderID")));
+        }
         setImgListener(this);
         initGirdView();
         initListener();
@@ -108,8 +113,8 @@ public class OrderComplaintActivity extends HFUploadImgActivity<OrderComplaintPr
             showMessage("请至少选择一个原因");
             return;
         }
-        // Without an "OrderAddedBean" extra, order stays null and submitting does nothing, with no
-        // message.
+        // Without an "OrderAddedBean" or "orderID" extra, order stays null and submitting does
+        // nothing, with no message.
         if (mPresenter != null && order != null) {
             final String remark = ted.getEditableText().toString();
             mPresenter.complainRider(new HashMap<String, String>() {{

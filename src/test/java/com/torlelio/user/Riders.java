@@ -1,0 +1,161 @@
+package com.torlelio.user;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.HFApplication;
+import com.torlelio.user.base.net.Api;
+import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.utils.WebSocketUtils;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import server.StandInServer;
+
+/** Steps the rider tests share: a fresh stand-in and app state, accounts, orders, the device's fix, waiting, reading. */
+public final class Riders {
+
+    /** Where the rider stands (Zhengzhou); the orders start and end nearby. */
+    public static final double LAT = 34.7500, LNG = 113.6300;
+
+    private Riders() {
+    }
+
+    /** A fresh server, empty settings, the app's statics as at start, the location permissions granted, no fix yet. */
+    public static StandInServer fresh() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        MMKV.defaultMMKV().clearAll();
+        HFApplication.IS_RECEIVE = false;
+        HFApplication.MY_LOCATION = null;
+        HFApplication.INVITE_RIDER_URL = HFApplication.INVITE_USER_URL = null;
+        HFApplication.RIDER_INFO = null;
+        WebSocketUtils.getInstance().destroySorket();
+        WebSocketUtils.isShow = true;
+        AMapLocationClient.setDeviceLocation(null);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
+        return server;
+    }
+
+    /** Signs the phone in through the login API and answers its token (the app keeps it in MMKV "TOKEN"). */
+    public static String signIn(String tel) {
+        Api api = as("");
+        Map<String, String> send = new HashMap<>();
+        send.put("tel", tel);
+        Object id = api.sendCode(send).blockingFirst().getData();
+        Map<String, String> login = new HashMap<>();
+        login.put("tel", tel);
+        login.put("id", String.valueOf(((Number) id).intValue()));
+        login.put("verificationCode", StandInServer.start().smsCode(tel));
+        login.put("loginType", "0");
+        BaseResponse answer = api.appLogin(login).blockingFirst();
+        return (String) ((Map<?, ?>) answer.getData()).get("token");
+    }
+
+    /** The app's Api, its calls carrying this token whatever the app has stored (another phone). */
+    public static Api as(String token) {
+        AppComponent app = ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication());
+        OkHttpClient client = app.okHttpClient().newBuilder()
+                .addNetworkInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("TOKEN", token).build()))
+                .build();
+        return new Retrofit.Builder().baseUrl("https://api.example/").client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(app.gson()))
+                .build().create(Api.class);
+    }
+
+    /** The user places a 帮我送 order near the rider, paid from the balance, so it waits for a rider. */
+    public static void placeOrder(String userToken, String from, String to) {
+        Map<String, String> o = new HashMap<>();
+        o.put("cityId", "1");
+        o.put("type", "1");
+        o.put("distance", "2");
+        o.put("weight", "3");
+        o.put("id", "-1");
+        o.put("payWay", "2");
+        o.put("goodsType", "2");
+        o.put("shipAddress", from);
+        o.put("shipLat", "34.7550");
+        o.put("shipLng", "113.6400");
+        o.put("addresser", "张三");
+        o.put("addresserTel", "13900000001");
+        o.put("shippingAddress", to);
+        o.put("shippingLat", "34.7600");
+        o.put("shippingLng", "113.6600");
+        o.put("addressee", "李四");
+        o.put("addresseeTel", "13900000002");
+        BaseResponse answer = as(userToken).addOrders(o).blockingFirst();
+        if (answer.getStatus() != 1) fail(answer.getMessage());
+    }
+
+    /** Starts or stops taking orders on the server alone (another rider's phone). */
+    public static void work(String token, boolean on) {
+        Map<String, String> state = new HashMap<>();
+        state.put("status", on ? "1" : "0");
+        as(token).userState(state).blockingFirst();
+    }
+
+    /** Gives the device a fix at the rider's place: every started location client reports it. */
+    public static AMapLocation fixHere() {
+        AMapLocation location = new AMapLocation("gps");
+        location.setLatitude(LAT);
+        location.setLongitude(LNG);
+        location.setAddress("郑州市金水区花园路");
+        AMapLocationClient.setDeviceLocation(location);
+        return location;
+    }
+
+    /** Idles the main looper until the condition holds (answers arrive from io threads), at most 5 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.nanoTime() > end) fail("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The texts shown in the view and its shown children. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view == null || !view.isShown()) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}

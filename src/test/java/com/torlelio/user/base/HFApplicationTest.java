@@ -1,0 +1,42 @@
+package com.torlelio.user.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.net.Api;
+import com.torlelio.user.mvp.ui.activity.TakeAwayDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HFApplicationTest {
+
+    @Test
+    public void startAppliesGlobalConfigurationAndAppLifecycle() {
+        HFApplication app = (HFApplication) RuntimeEnvironment.getApplication();
+        assertSame(app, HFApplication.getInstance());
+
+        AppComponent component = ArmsUtils.obtainAppComponentFromContext(app);
+        Api api = component.repositoryManager().obtainRetrofitService(Api.class);
+        assertNotNull(api);
+        assertSame(api, component.repositoryManager().obtainRetrofitService(Api.class));
+
+        MMKV.defaultMMKV().encode("TOKEN", "t-1");
+        assertEquals("t-1", MMKV.defaultMMKV().decodeString("TOKEN"));
+
+        ARouter.getInstance().build("/activity/TakeAwayDetailsActivity").navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TakeAwayDetailsActivity.class.getName(), started.getComponent().getClassName());
+    }
+}

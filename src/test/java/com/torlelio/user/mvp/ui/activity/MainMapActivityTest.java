@@ -1,0 +1,343 @@
+package com.torlelio.user.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
+import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.R;
+import com.torlelio.user.base.HFApplication;
+import com.torlelio.user.base.net.Api;
+import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.map.Cluster.Cluster;
+import com.torlelio.user.mvp.ui.fragment.TakeMethodFragment;
+import com.torlelio.user.service.LocationService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** The home map as the launcher opens it, on a device that grants its permissions and runs the location service it binds. */
+@RunWith(RobolectricTestRunner.class)
+public class MainMapActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ServiceController<LocationService> locationService;
+    private ActivityController<MainMapActivity> controller;
+
+    @Before
+    public void setUp() {
+        StandInServer.start().reset();
+        MMKV.defaultMMKV().encode("TOKEN", "");
+        HFApplication.USER_INFO = null;
+        HFApplication.MY_LOCATION = null;
+        HFApplication.MY_CITY = null;
+        HFApplication.FOLLOW_MOVE = true;
+        AMapLocationClient.setDeviceLocation(null);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS);
+        locationService = Robolectric.buildService(LocationService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
+                locationService.get().onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
+        locationService.destroy();
+    }
+
+    @Test
+    public void launcherShowsTheServerUserAndTheNearbyRidersOnTheMap() {
+        rider("13900000001", 34.7480, 113.6260);
+        rider("13900000002", 34.7482, 113.6262);
+        rider("13900000003", 34.8466, 113.6254); // about 11 km away: not nearby
+        signIn("13800138000");
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+
+        waitUntil(() -> text(activity, R.id.tv_dialog_location).startsWith("附近超过2位跑男"));
+        assertEquals("用户8000", text(activity, R.id.tv_nickname));
+        assertEquals("13800138000", text(activity, R.id.tv_phone));
+        assertEquals("50.00", text(activity, R.id.tv_balance));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.wtv_exit).getVisibility());
+        assertEquals("郑州市", text(activity, R.id.tv_city));
+        waitUntil(() -> riders(activity).size() == 1);
+        assertEquals(2, riders(activity).get(0).getClusterItems().size());
+        assertEquals("二七广场", text(page(activity, 0), R.id.tv_send));
+    }
+
+    @Test
+    public void tappingAClusterZoomsInUntilItsRidersStandApart() {
+        rider("13900000001", 34.7480, 113.6260);
+        rider("13900000002", 34.7482, 113.6262);
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+        waitUntil(() -> riders(activity).size() == 1);
+        float zoom = activity.mapView.getMap().getCameraPosition().zoom;
+
+        tap(activity, markerOf(activity));
+
+        assertEquals("点击了用户聚合点", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> riders(activity).size() == 2);
+        assertTrue(activity.mapView.getMap().getCameraPosition().zoom > zoom);
+        for (Cluster each : riders(activity)) assertEquals(1, each.getClusterItems().size());
+    }
+
+    @Test
+    public void relocatingShowsTheSameRidersAgain() {
+        rider("13900000001", 34.7480, 113.6260);
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+        waitUntil(() -> riders(activity).size() == 1);
+        Marker before = markerOf(activity);
+
+        activity.findViewById(R.id.iv_relocation).performClick();
+
+        waitUntil(() -> before.isRemoved() && riders(activity).size() == 1);
+        assertEquals(1, riders(activity).get(0).getClusterItems().size());
+    }
+
+    @Test
+    public void noRiderNearTellsTheUserToSwitchArea() {
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+
+        waitUntil(() -> text(activity, R.id.tv_dialog_location).equals("骑手离你太远啦！\n请切换至其他地区"));
+        assertTrue(riders(activity).isEmpty());
+    }
+
+    @Test
+    public void aCityWithoutServiceShowsTheServerMessage() {
+        MainMapActivity activity = open();
+        locate(39.9042, 116.4074, "拉萨市");
+
+        waitUntil(() -> "当前城市暂未开通服务".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("定位中", text(activity, R.id.tv_city));
+    }
+
+    @Test
+    public void withoutATokenTheDrawerStaysLoggedOut() {
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+        waitUntil(() -> text(activity, R.id.tv_city).equals("郑州市"));
+
+        assertEquals("登录/注册", text(activity, R.id.tv_nickname));
+        assertEquals(View.GONE, activity.findViewById(R.id.wtv_exit).getVisibility());
+        assertNull(HFApplication.USER_INFO);
+    }
+
+    @Test
+    public void loggingOutEmptiesTheDrawer() {
+        signIn("13800138000");
+        MainMapActivity activity = open();
+        waitUntil(() -> "13800138000".equals(text(activity, R.id.tv_phone)));
+
+        activity.findViewById(R.id.wtv_exit).performClick();
+
+        assertEquals("登录/注册", text(activity, R.id.tv_nickname));
+        assertEquals("手机号码", text(activity, R.id.tv_phone));
+        assertEquals("0", text(activity, R.id.tv_balance));
+        assertEquals(View.GONE, activity.findViewById(R.id.wtv_exit).getVisibility());
+        assertEquals("", MMKV.defaultMMKV().decodeString("TOKEN"));
+        assertNull(HFApplication.USER_INFO);
+    }
+
+    @Test
+    public void theServiceTabsShowTheirPanelsAndAHelpTypeNeedsALogin() {
+        MainMapActivity activity = open();
+        TabLayout tabs = activity.tablayout.getTabLayout();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(Arrays.asList("帮我送", "帮我取", "帮我买", "帮我排队"), titles);
+        assertEquals(View.VISIBLE, page(activity, 0).findViewById(R.id.ll_help_me_give).getVisibility());
+        assertEquals(View.VISIBLE, page(activity, 1).findViewById(R.id.ll_help_me_take).getVisibility());
+        assertEquals(View.VISIBLE, page(activity, 2).findViewById(R.id.ll_help_me_buy).getVisibility());
+        assertEquals(View.VISIBLE, page(activity, 3).findViewById(R.id.ll_help_me_queue).getVisibility());
+
+        tabs.getTabAt(2).select();
+        idle();
+        assertEquals(2, activity.viewpager.getCurrentItem());
+        assertFalse(MainMapActivity.isQueue);
+        page(activity, 2).findViewWithTag("buy,1").performClick();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LoginPhoneActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void customServiceOpensTheQqChat() {
+        MainMapActivity activity = open();
+
+        activity.findViewById(R.id.tv_custom_service).performClick();
+
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("mqqwpa://im/chat?chat_type=wpa&uin=123456789", chat.getDataString());
+    }
+
+    @Test
+    public void aNewerServerVersionOpensTheUpdateDialogAndAnEqualOneDoesNot() {
+        open();
+        waitUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(ShadowDialog.getLatestDialog());
+        controller.pause().stop().destroy();
+
+        StandInServer.start().publishVersion("1", "1.0.1", 0, "修复问题", "https://errand.example/download/app-1.0.1.apk");
+        open();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("发现新版本V1.0.1", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
+        assertEquals("修复问题", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    // ---- steps
+
+    private MainMapActivity open() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainMapActivity.class);
+        controller = Robolectric.buildActivity(MainMapActivity.class, launch).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The device gets a position fix, as its location provider reports it. */
+    private static void locate(double lat, double lng, String city) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setCity(city);
+        fix.setAddress("河南省" + city + "二七区二七广场");
+        fix.setAoiName("二七广场");
+        AMapLocationClient.setDeviceLocation(fix);
+        idle();
+    }
+
+    private static Api api() {
+        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
+                .repositoryManager().obtainRetrofitService(Api.class);
+    }
+
+    /** Signs the phone in through the login API and keeps its token, as the app does. */
+    private static void signIn(String tel) {
+        Map<String, String> send = new HashMap<>();
+        send.put("tel", tel);
+        Object id = api().sendCode(send).blockingFirst().getData();
+        Map<String, String> login = new HashMap<>();
+        login.put("tel", tel);
+        login.put("id", String.valueOf(((Number) id).intValue()));
+        login.put("verificationCode", StandInServer.start().smsCode(tel));
+        login.put("loginType", "0");
+        BaseResponse answer = api().appLogin(login).blockingFirst();
+        MMKV.defaultMMKV().encode("TOKEN", (String) ((Map<?, ?>) answer.getData()).get("token"));
+    }
+
+    /** A rider signs in on their own phone, starts taking orders and reports where they are. */
+    private static void rider(String tel, double lat, double lng) {
+        signIn(tel);
+        Map<String, String> on = new HashMap<>();
+        on.put("status", "1");
+        assertEquals(1, api().userState(on).blockingFirst().getStatus());
+        assertEquals(1, api().myLocation(String.valueOf(lat), String.valueOf(lng)).blockingFirst().getStatus());
+        MMKV.defaultMMKV().encode("TOKEN", "");
+    }
+
+    /** The rider clusters drawn on the home map. */
+    private static List<Cluster> riders(MainMapActivity activity) {
+        List<Cluster> clusters = new ArrayList<>();
+        for (Marker marker : activity.mapView.getMap().getMapScreenMarkers()) {
+            if (marker.getObject() instanceof Cluster) clusters.add((Cluster) marker.getObject());
+        }
+        return clusters;
+    }
+
+    private static Marker markerOf(MainMapActivity activity) {
+        for (Marker marker : activity.mapView.getMap().getMapScreenMarkers()) {
+            if (marker.getObject() instanceof Cluster) return marker;
+        }
+        throw new AssertionError("no cluster on the map");
+    }
+
+    /** A finger tap on the map where the marker is drawn. */
+    private static void tap(MainMapActivity activity, Marker marker) {
+        AMap map = activity.mapView.getMap();
+        Point p = map.getProjection().toScreenLocation(marker.getPosition());
+        long t = SystemClock.uptimeMillis();
+        activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        idle();
+    }
+
+    /** The view of the service tab of this type. */
+    private static View page(MainMapActivity activity, int type) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TakeMethodFragment && f.getArguments().getInt("type") == type)
+                .findFirst().get().getView();
+    }
+
+    private static String text(MainMapActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive from io threads), at most 5 s. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.nanoTime() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

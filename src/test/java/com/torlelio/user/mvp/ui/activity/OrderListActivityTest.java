@@ -1,0 +1,112 @@
+package com.torlelio.user.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlelio.user.R;
+import com.torlelio.user.wxapi.WXPayEntryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderListActivityTest {
+
+    @Before
+    public void signIn() {
+        MyOrders.start();
+    }
+
+    static OrderListActivity open(int index) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class).putExtra("index", index);
+        return Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
+    }
+
+    /** The list of the tab's page: 0 unpaid, 1 waiting, 2 in progress, 3 done, 4 cancelled. */
+    static RecyclerView page(OrderListActivity activity, int tab) {
+        return ((FragmentPagerAdapter) activity.viewpager.getAdapter()).getItem(tab).getView().findViewById(R.id.rv);
+    }
+
+    /** Taps the tab and waits until its page shows that many orders. */
+    static RecyclerView show(OrderListActivity activity, int tab, int rows) {
+        activity.tablayout.getTabLayout().getTabAt(tab).select();
+        RecyclerView list = page(activity, tab);
+        MyOrders.waitUntil(() -> list.getAdapter().getItemCount() == rows && list.getChildCount() == rows);
+        return list;
+    }
+
+    @Test
+    public void aPaidOrderShowsUnderWaitingThenInProgressThenDone() {
+        int id = MyOrders.place(true);
+        OrderListActivity activity = open(1);
+        RecyclerView waiting = page(activity, 1);
+        MyOrders.waitUntil(() -> MyOrders.texts(waiting).contains(MyOrders.TO));
+        assertEquals(1, activity.viewpager.getCurrentItem());
+        assertTrue(MyOrders.texts(waiting).contains("取消订单"));
+
+        MyOrders.take(id);
+        assertTrue(MyOrders.texts(show(activity, 2, 1)).contains(MyOrders.TO));
+        show(activity, 1, 0);
+
+        MyOrders.deliver(id);
+        RecyclerView done = show(activity, 3, 1);
+        assertTrue(MyOrders.texts(done).containsAll(Arrays.asList(MyOrders.TO, "删除订单", "投诉", "评价")));
+        show(activity, 2, 0);
+    }
+
+    @Test
+    public void cancellingAWaitingOrderRemovesItFromThatTab() {
+        int id = MyOrders.place(true);
+        RecyclerView waiting = show(open(1), 1, 1);
+        MyOrders.tapInRow(waiting, 0, R.id.wtv_cancel);
+        MyOrders.waitUntil(() -> waiting.getAdapter().getItemCount() == 0);
+        assertEquals(7, StandInServer.start().order(id).get("state"));
+    }
+
+    @Test
+    public void anUnpaidOrderCountsDownItsHalfHourAndStaysWhenWeChatAnswersUnpaid() {
+        int id = MyOrders.place(false);
+        RecyclerView unpaid = show(open(0), 0, 1);
+        assertTrue(MyOrders.text(unpaid.getChildAt(0).findViewById(R.id.tv_last_time)).matches("剩余(29:5\\d|30:00)"));
+
+        MyOrders.tapInRow(unpaid, 0, R.id.wtv_do_pay);
+        MyOrders.openNext(WXPayEntryActivity.class); // WeChat answers by opening the app's result screen
+        MyOrders.waitUntil(() -> unpaid.getChildCount() == 1);
+        assertEquals(1, StandInServer.start().order(id).get("state"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        assertEquals(0, unpaid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDoneOrderIsDeletedOnlyAfterTheUserSaysYes() {
+        int id = MyOrders.place(true);
+        MyOrders.take(id);
+        MyOrders.deliver(id);
+        RecyclerView done = show(open(3), 3, 1);
+        MyOrders.tapInRow(done, 0, R.id.wtv_delete);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(MyOrders.texts(ask.getWindow().getDecorView()).contains("是否删除订单"));
+        ask.findViewById(R.id.wtv_sure).performClick();
+        MyOrders.waitUntil(() -> done.getAdapter().getItemCount() == 0);
+        assertEquals(true, StandInServer.start().order(id).get("deleted"));
+    }
+}

@@ -1,0 +1,85 @@
+package com.torlelio.user.mvp.ui.activity;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.torlelio.user.base.HFApplication;
+import com.torlelio.user.base.livedatabus.LiveDataBus;
+import com.torlelio.user.bean.OrderAddedBean;
+import com.torlelio.user.bean.result.CityRB;
+import com.torlelio.user.bean.result.OrderItem;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Steps the ordering tests share: a signed-in user in 郑州, an order between two places 5.0 km apart, following screens. */
+final class Ordering {
+    static final String SHIP = "河南省郑州市金水区花园路1号,国贸中心";
+    static final String SHIPPING = "河南省郑州市金水区花园路99号,东风广场";
+
+    private Ordering() {
+    }
+
+    /** A fresh stand-in, a new user signed in (balance 50.00, a 5-yuan and a 10%-off coupon) and the home screen's city. */
+    static void signIn() {
+        Wallet.signIn();
+        HFApplication.MY_CITY = new CityRB(1, "郑州市");
+        // The bus keeps its last values for screens that observe later: start as a fresh app does.
+        LiveDataBus.get().with("OrderAddedBean").setValue(null);
+        ShadowToast.reset();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    /** A 帮我送 (raw type "1") or 帮我买 (raw type "3") order as the home screen's tab fills it, delivered tomorrow at noon (no night fee). */
+    static OrderAddedBean order(String rawType) {
+        OrderAddedBean order = new OrderAddedBean();
+        order.setType(rawType);
+        order.setShipAddress(SHIP);
+        order.setShipLat("34.7466");
+        order.setShipLng("113.6254");
+        order.setAddresserTel("13800138000");
+        order.setShippingAddress(SHIPPING);
+        order.setShippingLat("34.7916");
+        order.setShippingLng("113.6254");
+        order.setAddresseeTel("13700137000");
+        Calendar noon = Calendar.getInstance();
+        noon.add(Calendar.DAY_OF_MONTH, 1);
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        order.setAppointTime(String.valueOf(noon.getTimeInMillis() / 1000));
+        return order;
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Opens the screen the app navigated to last, as the system would. */
+    static <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The user's orders in a tab of the order list (1 unpaid, 2 waiting for a rider). */
+    static List<OrderItem> orders(int tab) {
+        Map<String, String> query = new HashMap<>();
+        query.put("type", String.valueOf(tab));
+        query.put("pn", "1");
+        query.put("num", "10");
+        return Wallet.api().ordersList(query).blockingFirst().getData().getList();
+    }
+}

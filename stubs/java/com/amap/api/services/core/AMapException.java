@@ -1,0 +1,10 @@
+// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): result codes.
+package com.amap.api.services.core;
+
+public class AMapException extends Exception {
+    public static final int CODE_AMAP_SUCCESS = 1000;
+
+    public AMapException(String message) {
+        super(message);
+    }
+}

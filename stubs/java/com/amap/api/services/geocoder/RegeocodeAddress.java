@@ -1,0 +1,20 @@
+// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): a point's address.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RegeocodeAddress {
+    private String formatAddress = "";
+    private List<PoiItem> pois = new ArrayList<>();
+
+    public String getFormatAddress() {
+        return formatAddress;
+    }
+
+    public List<PoiItem> getPois() {
+        return pois;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): drive route answer.
+package com.amap.api.services.route;
+
+import java.util.List;
+
+public class DriveRouteResult extends RouteResult {
+    private List<DrivePath> paths;
+    private RouteSearch.DriveRouteQuery query;
+
+    public List<DrivePath> getPaths() {
+        return paths;
+    }
+
+    public void setPaths(List<DrivePath> paths) {
+        this.paths = paths;
+    }
+
+    public RouteSearch.DriveRouteQuery getDriveQuery() {
+        return query;
+    }
+
+    public void setDriveQuery(RouteSearch.DriveRouteQuery query) {
+        this.query = query;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): one way from start to end.
+package com.amap.api.services.route;
+
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.List;
+
+public class Path {
+    private List<LatLonPoint> polyline;
+    private float distance;
+    private long duration;
+
+    public List<LatLonPoint> getPolyline() {
+        return polyline;
+    }
+
+    public void setPolyline(List<LatLonPoint> polyline) {
+        this.polyline = polyline;
+    }
+
+    /** Metres. */
+    public float getDistance() {
+        return distance;
+    }
+
+    public void setDistance(float distance) {
+        this.distance = distance;
+    }
+
+    /** Seconds. */
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+}
