@@ -22,6 +22,7 @@ import com.torlelio.user.utils.WebSocketUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,6 +57,14 @@ public final class Riders {
         WebSocketUtils.isShow = true;
         AMapLocationClient.setDeviceLocation(null);
         Application app = RuntimeEnvironment.getApplication();
+        try {
+            // ARouter was set up once per JVM with an earlier test's Application: point it at this one
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
         return server;

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,7 +58,8 @@ public class BaseWebActivityTest {
     private String token;
 
     @Before
-    public void signIn() {
+    public void signIn() throws ReflectiveOperationException {
+        carryOver();
         StandInServer.start().reset();
         Map<String, String> send = new HashMap<>();
         send.put("tel", TEL);
@@ -94,7 +96,7 @@ public class BaseWebActivityTest {
         assertTrue(web.findViewById(R.id.reloadTv).isShown());
         web.findViewById(R.id.reloadTv).performClick();
         assertEquals(1, shadowOf(page).getReloadInvocations());
-        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(page).getWebViewClient().onPageFinished(page, "http://h5.example/#/set");
         assertEquals(View.VISIBLE, page.getVisibility());
     }
 
@@ -199,6 +201,19 @@ public class BaseWebActivityTest {
         web.onBackPressed();
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertTrue(web.isFinishing());
+    }
+
+    /**
+     * What an earlier test in this JVM leaves behind: ARouter starts screens from the Application
+     * its one-time set-up saw, and ButterKnife ignores clicks until a re-enable posted then runs.
+     */
+    static void carryOver() throws ReflectiveOperationException {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
 
     private static BaseWebActivity open(String parame) {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,10 +50,24 @@ final class Accounts {
                 .repositoryManager().obtainRetrofitService(Api.class);
     }
 
-    /** Starts the stand-in afresh, without anyone signed in on this device. */
+    /**
+     * Starts the stand-in afresh, without anyone signed in on this device. Also clears what an
+     * earlier test in this JVM leaves behind: ARouter starts screens from the Application it was
+     * set up with (once per JVM), and ButterKnife ignores taps until a re-enable it posted runs.
+     */
     static void fresh() {
         server().reset();
         MMKV.defaultMMKV().encode("TOKEN", "");
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs TEL in through the login API (SMS code, then appLogin) and stores the token as the app does. */

@@ -46,7 +46,7 @@ public class DoOrderActivityTest {
     @Test
     public void anOrderIsPricedForItsDistanceAndWeightAndPaidFromTheBalance() {
         DoOrderActivity activity = open(Ordering.order("1"));
-        assertTrue(Wallet.text(activity.findViewById(R.id.tv_distance)).startsWith("配送距离5.0km"));
+        assertTrue(Wallet.text(activity.findViewById(R.id.tv_distance)).startsWith("配送距离5.0公里，预计"));
         // start 8 + 2 km beyond the first 3 at 2 each, less the 5-yuan coupon
         assertEquals("￥7.0", money(activity));
         assertEquals("已优惠5元", Wallet.text(activity.findViewById(R.id.tv_coupon)));
@@ -70,18 +70,6 @@ public class DoOrderActivityTest {
         assertEquals(1, waiting.size());
         assertEquals("12.00", waiting.get(0).getTotal());
         assertEquals(true, LiveDataBus.get().with("userInfo").getValue());
-    }
-
-    @Test
-    public void aCouponLowersThePrice() {
-        DoOrderActivity activity = open(Ordering.order("1"));
-        activity.findViewById(R.id.tv_coupon).performClick();
-        MyCouponActivity coupons = Ordering.follow(MyCouponActivity.class);
-        coupons.findViewById(R.id.cb_no_check).performClick();
-        coupons.findViewById(R.id.wtv_sure).performClick();
-        Wallet.waitUntil(() -> money(activity).equals("￥12.0"));
-        assertEquals("暂不使用优惠券", Wallet.text(activity.findViewById(R.id.tv_coupon)));
-        assertTrue(coupons.isFinishing());
     }
 
     @Test

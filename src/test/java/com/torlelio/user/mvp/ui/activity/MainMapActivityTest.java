@@ -10,14 +10,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Point;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -27,12 +35,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
+import com.torlelio.user.base.Constant;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
 import com.torlelio.user.map.Cluster.Cluster;
 import com.torlelio.user.mvp.ui.fragment.TakeMethodFragment;
 import com.torlelio.user.service.LocationService;
+import com.torlelio.user.service.UpdateAppService;
+import com.torlelio.user.utils.DownloadApkUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +55,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -229,6 +244,54 @@ public class MainMapActivityTest {
         assertTrue(dialog.isShowing());
         assertEquals("发现新版本V1.0.1", ((TextView) dialog.findViewById(R.id.tv_new_version)).getText().toString());
         assertEquals("修复问题", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void updatingDownloadsThePackageReportsItsProgressAndInstallsNoForeignPackage() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StandInServer.start().publishVersion("1", "1.0.1", 0, "修复问题", "https://errand.example/download/app-1.0.1.apk");
+        List<Intent> broadcasts = new ArrayList<>();
+        IntentFilter filter = new IntentFilter(UpdateAppService.RESUME_ACTION);
+        filter.addAction(UpdateAppService.SUCCESS_ACTION);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                broadcasts.add(intent);
+            }
+        }, filter);
+        open();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_update_now).performClick();
+
+        DownloadManager.Request request = shadowOf(app.getSystemService(DownloadManager.class)).getRequest(DownloadApkUtils.downloadId);
+        assertEquals("https://errand.example/download/app-1.0.1.apk", shadowOf(request).getUri().toString());
+        File apk = new File(shadowOf(request).getDestination().getPath());
+        assertEquals(new File(Constant.LOCAL_PATH, "yihu.apk"), apk);
+        // The device runs the service the app starts for the download, and the download goes on.
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(UpdateAppService.class.getName(), started.getComponent().getClassName());
+        ServiceController<UpdateAppService> update = Robolectric.buildService(UpdateAppService.class, started).create().startCommand(0, 1);
+        shadowOf(request).setStatus(DownloadManager.STATUS_RUNNING);
+        shadowOf(request).setTotalSize(4000);
+        shadowOf(request).setBytesSoFar(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent progress = broadcasts.get(broadcasts.size() - 1);
+        assertEquals(UpdateAppService.RESUME_ACTION, progress.getAction());
+        assertEquals(25, progress.getIntExtra("progress", -1));
+        assertEquals(DownloadManager.STATUS_RUNNING, progress.getLongExtra(UpdateAppService.DATA_STATUS, -1));
+
+        Files.write(apk.toPath(), "not this app's package".getBytes());
+        shadowOf(request).setBytesSoFar(4000);
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(UpdateAppService.SUCCESS_ACTION, broadcasts.get(broadcasts.size() - 1).getAction());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("content://com.torlelio.user.fileprovider/yihu/yihu.apk",
+                FileProvider.getUriForFile(app, "com.torlelio.user.fileprovider", apk).toString());
+        update.destroy();
     }
 
     // ---- steps

@@ -4,7 +4,6 @@ import static com.torlelio.user.Riders.text;
 import static com.torlelio.user.Riders.texts;
 import static com.torlelio.user.Riders.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,16 +55,18 @@ public class MainPagerActivityTest {
         server = Riders.fresh();
         userToken = Riders.signIn(USER);
         MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
-        Riders.fixHere();
         controller = Robolectric.buildActivity(MainPagerActivity.class).setup();
         activity = controller.get();
-        // the system runs the location service the screen started
+        // the system runs the location service the screen started; then the device gets its fix
         Robolectric.buildService(LocationService.class).create();
+        Riders.fixHere();
         waitUntil(() -> HFApplication.MY_LOCATION != null && HFApplication.INVITE_RIDER_URL != null);
     }
 
     @After
     public void close() {
+        // runs what the last tap posted (ButterKnife re-enables taps through the main looper)
+        shadowOf(Looper.getMainLooper()).idle();
         if (controller != null) controller.pause().stop().destroy();
     }
 
@@ -103,6 +104,7 @@ public class MainPagerActivityTest {
         waitUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         find(R.id.iv_notice).performClick();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(NotificationActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -141,7 +143,7 @@ public class MainPagerActivityTest {
         waitUntil(() -> MainPagerActivity.taskFragment.list.size() == 1);
         assertEquals("郑州市二七广场", MainPagerActivity.taskFragment.list.get(0).getOrders().getShipAddress());
         assertTrue(spoken().contains("自动抢单成功,请到任务清单中查看"));
-        assertFalse(orderDialog().getDialog().isShowing());
+        assertNull(orderDialog());
     }
 
     // ---- the rules under the jobs

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -55,6 +56,7 @@ public final class MyOrders {
 
     /** A fresh stand-in with a rider at work and the user signed in (as the app keeps the token). */
     public static void start() {
+        clearCarryOver();
         StandInServer.start().reset();
         ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
@@ -65,6 +67,23 @@ public final class MyOrders {
             ok(api().userState(state).blockingFirst());
         });
         userToken = login(USER);
+    }
+
+    /**
+     * What an earlier test in this JVM leaves behind: ARouter starts screens from the Application it
+     * was set up with (once per JVM), and ButterKnife ignores clicks until a re-enable it posted runs.
+     */
+    private static void clearCarryOver() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String login(String tel) {

@@ -1,6 +1,6 @@
 package com.torlelio.user.mvp.ui.activity;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -33,8 +34,15 @@ final class Ordering {
     static void signIn() {
         Wallet.signIn();
         HFApplication.MY_CITY = new CityRB(1, "郑州市");
-        // The bus keeps its last values for screens that observe later: start as a fresh app does.
-        LiveDataBus.get().with("OrderAddedBean").setValue(null);
+        // The bus outlives the app of an earlier test and hands its last values (a coupon, an
+        // order) to new screens: empty it, as a new process starts.
+        try {
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
     }
@@ -63,11 +71,12 @@ final class Ordering {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 
-    /** Opens the screen the app navigated to last, as the system would. */
+    /** Waits for the app to open a screen and opens it, as the system would. */
     static <T extends Activity> T follow(Class<T> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing was opened", intent);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Intent[] next = new Intent[1];
+        Wallet.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     static String toast() {

@@ -51,7 +51,7 @@ final class Wallet {
     /** Starts the stand-in afresh and signs a new rider in through the login API, as the app stores the token. */
     static void signIn() {
         StandInServer.start().reset();
-        routeFromThisApp();
+        clearCarryOver();
         String tel = "13800138000";
         Map<String, String> send = new HashMap<>();
         send.put("tel", tel);
@@ -100,14 +100,19 @@ final class Wallet {
     }
 
     /**
-     * ARouter starts activities from the Application it was set up with, and its set-up runs once per
-     * JVM: it is pointed at this test's Application, so the starts show in nextStarted().
+     * Static state an earlier test in this JVM leaves behind: ARouter starts activities from the
+     * Application it was set up with (its set-up runs once per JVM), so it is pointed at this test's
+     * one; ButterKnife ignores clicks until a re-enable posted on the main looper runs, which is lost
+     * if a test ended before it ran.
      */
-    private static void routeFromThisApp() {
+    private static void clearCarryOver() {
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
