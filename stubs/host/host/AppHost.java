@@ -4,14 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.net.Api;
+import com.torlelio.user.base.net.BaseResponse;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -29,8 +37,9 @@ import server.StandInServer;
 /**
  * Stand-in for the device that runs the app (README's start command): it starts the stand-in
  * server, Robolectric creates the Application from the manifest; this opens the launcher activity, or the route given in the system
- * property "route" through ARouter as the app navigates, idles the main looper and prints the texts
- * the opened screen shows. Without a launcher it prints the routes ARouter loaded.
+ * property "route" through ARouter as the app navigates (query parameters become its extras), idles
+ * the main looper and prints the texts the opened screen shows. "location" (lat,lng) is the device's
+ * position; "login" (a phone) signs that phone in first. Without a launcher it prints the routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -40,10 +49,19 @@ public class AppHost {
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        String[] place = System.getProperty("location", "34.7466,113.6254").split(",");
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(Double.parseDouble(place[0]));
+        fix.setLongitude(Double.parseDouble(place[1]));
+        AMapLocationClient.setDeviceLocation(fix);
+        String phone = System.getProperty("login", "");
+        if (!phone.isEmpty()) {
+            signIn(app, phone);
+        }
         String route = System.getProperty("route", "");
         Intent intent;
         if (!route.isEmpty()) {
-            ARouter.getInstance().build(route).navigation(app);
+            ARouter.getInstance().build(Uri.parse(route)).navigation(app);
             intent = Shadows.shadowOf(app).getNextStartedActivity();
             if (intent == null) {
                 System.out.println("No activity opened for route " + route);
@@ -69,6 +87,22 @@ public class AppHost {
         }
         System.out.println("Screen: " + screen.getName());
         printTexts(activity.getWindow().getDecorView(), "  ");
+    }
+
+    /** Signs the phone in as the login screen does (SMS code, appLogin), and keeps the token as the app does. */
+    private static void signIn(Application app, String phone) {
+        Api api = ArmsUtils.obtainAppComponentFromContext(app).repositoryManager().obtainRetrofitService(Api.class);
+        Map<String, String> fields = new HashMap<>();
+        fields.put("tel", phone);
+        Object codeId = api.sendCode(fields).blockingFirst().getData();
+        fields.put("id", String.valueOf(((Number) codeId).intValue()));
+        fields.put("verificationCode", StandInServer.start().smsCode(phone));
+        fields.put("loginType", "0");
+        BaseResponse answer = api.appLogin(fields).blockingFirst();
+        System.out.println("Login " + phone + ": " + answer.getMessage());
+        if (answer.isSuccess()) {
+            MMKV.defaultMMKV().encode("TOKEN", (String) ((Map<?, ?>) answer.getData()).get("token"));
+        }
     }
 
     private static void printTexts(View view, String indent) {

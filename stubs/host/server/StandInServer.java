@@ -74,6 +74,7 @@ public final class StandInServer extends Dispatcher {
     /** Starts the stand-in once per JVM and returns it; later calls return the same one. */
     public static synchronized StandInServer start() {
         if (running == null) {
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
             StandInServer s = new StandInServer();
             try {
                 HeldCertificate certificate = new HeldCertificate.Builder().commonName("stand-in")
@@ -82,13 +83,22 @@ public final class StandInServer extends Dispatcher {
                 s.web.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build()
                         .sslSocketFactory(), false);
                 s.web.setDispatcher(s);
-                s.web.start(InetAddress.getByName("127.0.0.1"), 443);
+                s.web.start(address(), 443);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
             running = s;
         }
         return running;
+    }
+
+    /** Where the hosts file points the app's host (127.0.0.1 without one). */
+    private static InetAddress address() throws IOException {
+        try {
+            return InetAddress.getByName("api.example");
+        } catch (IOException e) {
+            return InetAddress.getByName("127.0.0.1");
+        }
     }
 
     /** Runs the stand-in on its own until the process is stopped. */
@@ -400,7 +410,8 @@ public final class StandInServer extends Dispatcher {
                 if (o.complaint != null) throw new Fail("该订单已被投诉");
                 if (empty(f.get("cause"))) throw new Fail("请填写投诉原因");
                 o.complaint = f.get("cause");
-                o.complaintImages = f.get("images");
+                o.complaintImages = f.get("images") == null ? null // the screen's list ends with its empty add-tile entry
+                        : Arrays.stream(f.get("images").split(",")).filter(u -> !u.isEmpty()).collect(Collectors.joining(","));
                 Account rider = accounts.get(o.riderId);
                 if (rider != null) {
                     credit(rider, -5, "订单" + o.number + "被投诉");
@@ -527,7 +538,7 @@ public final class StandInServer extends Dispatcher {
                 int start = minutes(f.get("starttime")), end = minutes(f.get("endtime"));
                 if (start >= end) throw new Fail("结束时间须晚于开始时间");
                 String days = f.get("days") == null ? "" : f.get("days");
-                if (!days.matches("[1-7](,[1-7])*")) throw new Fail("请选择工作日");
+                if (!days.matches("[0-6](,[0-6])*")) throw new Fail("请选择工作日"); // 0 is Sunday, as the app sends it
                 if (empty(f.get("tool"))) throw new Fail("请选择交通工具");
                 if (empty(f.get("address"))) throw new Fail("请设置常驻地址");
                 a.toolAddress = f.get("address");
@@ -1155,7 +1166,7 @@ public final class StandInServer extends Dispatcher {
 
     /** "H:mm" to minutes of the day. */
     private static int minutes(String time) {
-        if (time == null || !time.matches("([01]?\\d|2[0-3]):[0-5]\\d")) throw new Fail("时间格式不正确");
+        if (time == null || !time.matches("([01]?\\d|2[0-3]):[0-5]?\\d")) throw new Fail("时间格式不正确"); // the app sends minutes as typed
         String[] hm = time.split(":");
         return Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1]);
     }

@@ -6,9 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -18,9 +24,14 @@ import com.tencent.mmkv.MMKV;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.mvp.ui.activity.MainPagerActivity;
+import com.torlelio.user.service.LocationService;
 import com.torlelio.user.utils.WebSocketUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -136,6 +147,55 @@ public final class Riders {
         location.setAddress("郑州市金水区花园路");
         AMapLocationClient.setDeviceLocation(location);
         return location;
+    }
+
+    /** Opens the rider home as the device would: the screen, the location service it starts, then the first fix. */
+    public static ActivityController<MainPagerActivity> openHome() {
+        ActivityController<MainPagerActivity> home = Robolectric.buildActivity(MainPagerActivity.class).setup();
+        Robolectric.buildService(LocationService.class).create();
+        fixHere();
+        waitUntil(() -> HFApplication.MY_LOCATION != null);
+        return home;
+    }
+
+    /** Taps "开始接单" and the cooler-box dialog's "去接单", and waits until the server's feed is open. */
+    public static void startWork(MainPagerActivity home, String tel) {
+        home.findViewById(R.id.tv_start_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wtv_get_order).performClick();
+        waitUntil(() -> StandInServer.start().feedOpen(tel));
+    }
+
+    /** Runs what the last tap posted (ButterKnife re-enables taps through the main looper), then closes the screen. */
+    public static void close(ActivityController<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
+    /** The fragment of this type the activity holds. */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** A finger drag over the view: down, a move, up, dy pixels apart. */
+    public static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** A tap on the view (a row or a view inside one) through the list's touch handling. */
+    public static void tap(RecyclerView list, View target) {
+        int[] at = new int[2], of = new int[2];
+        list.getLocationInWindow(at);
+        target.getLocationInWindow(of);
+        float x = of[0] - at[0] + target.getWidth() / 2f, y = of[1] - at[1] + target.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Idles the main looper until the condition holds (answers arrive from io threads), at most 5 s. */

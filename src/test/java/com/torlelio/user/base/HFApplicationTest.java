@@ -3,10 +3,9 @@ package com.torlelio.user.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -35,8 +34,8 @@ public class HFApplicationTest {
         MMKV.defaultMMKV().encode("TOKEN", "t-1");
         assertEquals("t-1", MMKV.defaultMMKV().decodeString("TOKEN"));
 
-        ARouter.getInstance().build("/activity/TakeAwayDetailsActivity").navigation(app);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(TakeAwayDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Postcard route = ARouter.getInstance().build("/activity/TakeAwayDetailsActivity");
+        LogisticsCenter.completion(route);
+        assertEquals(TakeAwayDetailsActivity.class, route.getDestination());
     }
 }

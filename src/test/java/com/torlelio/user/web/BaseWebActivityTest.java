@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -101,6 +103,28 @@ public class BaseWebActivityTest {
     }
 
     @Test
+    public void aPickedFileGoesBackToThePageAndAVideoPlaysFullScreen() {
+        BaseWebActivity web = open("http://h5.example/#/set");
+        WebView page = webView(web);
+        Uri[][] picked = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> picked[0] = uris, null);
+        Intent chooser = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertEquals(Uri.parse("content://media/external/images/media/7"), picked[0][0]);
+
+        View video = new View(web);
+        boolean[] hidden = {false};
+        shadowOf(page).getWebChromeClient().onShowCustomView(video, () -> hidden[0] = true);
+        FrameLayout fullVideo = web.findViewById(R.id.full_video);
+        assertEquals(View.VISIBLE, fullVideo.getVisibility());
+        assertEquals(video, fullVideo.getChildAt(0));
+        shadowOf(page).getWebChromeClient().onHideCustomView();
+        assertEquals(View.GONE, fullVideo.getVisibility());
+        assertTrue(hidden[0]);
+    }
+
+    @Test
     public void anAdUrlIsAnsweredEmptyAndThePagesOwnIsLoaded() {
         BaseWebActivity web = open("http://h5.example/#/share");
         WebView page = webView(web);
@@ -185,6 +209,13 @@ public class BaseWebActivityTest {
         assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast());
         bridge.goToFinish();
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void aPictureThatCannotBeFetchedIsNotSaved() {
+        BaseWebActivity web = open("http://h5.example/#/share");
+        bridge(web).getPhoto("https://api.example/upload/files/none.jpg");
+        waitUntil(() -> "保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -8,6 +8,15 @@ public class Tip {
     private String name;
     private String address;
 
+    public Tip() {
+    }
+
+    Tip(String name, String address, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.point = point;
+    }
+
     public LatLonPoint getPoint() {
         return point;
     }

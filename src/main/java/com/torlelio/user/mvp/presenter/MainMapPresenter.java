@@ -75,8 +75,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
      */
     private static final String TYPE_USER = "01";
     /**
-     * Every addUserClustersToMap call appends to this list and nothing here clears it. Each new
-     * overlay therefore gets the points from all earlier calls as well.
+     * The riders of the last addUserClustersToMap call; each call replaces the earlier points.
      */
     private List<ClusterItem> clusterItems = new ArrayList();
     private ClusterOverlay clusterOverlayUser;
@@ -184,6 +183,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
     }
 
     public void addUserClustersToMap(List<LatLng> clusters) {
+        clusterItems.clear();
         for (int i = 0; i < clusters.size(); i++) {
             ClusterItem clusterItem = new ClusterItemImp(clusters.get(i), TYPE_USER);
             clusterItems.add(clusterItem);

@@ -25,6 +25,7 @@ import com.torlelio.user.R;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.HFBaseActivity;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
+import com.torlelio.user.bean.result.CommonAddressRB;
 import com.torlelio.user.bean.result.ToolsRB;
 import com.torlelio.user.di.component.DaggerToolSettingComponent;
 import com.torlelio.user.mvp.contract.ToolSettingContract;
@@ -157,11 +158,14 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
         setChildViewSelected(llWeek, null);
         setChildViewSelected(llTraffic, null);
         // Observed with this activity as owner, so addresses arrive only while it is active and
-        // stop once it is destroyed.
-        LiveDataBus.get().with("RESIDENT_ADDRESS", String.class).observe(this, new Observer<String>() {
+        // stop once it is destroyed. ResidentAddressActivity hands the chosen address back on
+        // "CommonAddressRB"; a choice left there by an earlier screen is cleared first.
+        LiveDataBus.get().with("CommonAddressRB").setValue(null);
+        LiveDataBus.get().with("CommonAddressRB", CommonAddressRB.class).observe(this, new Observer<CommonAddressRB>() {
             @SuppressLint("RtlHardcoded")
             @Override
-            public void onChanged(@Nullable String address) {
+            public void onChanged(@Nullable CommonAddressRB picked) {
+                String address = picked == null ? null : picked.getAddress();
                 // An empty address is ignored, so the text already shown stays.
                 if (StringUtils.isNotEmpty(address)) {
                     tvSetAddress.setGravity(Gravity.LEFT);

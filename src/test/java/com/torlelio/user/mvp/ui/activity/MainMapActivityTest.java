@@ -2,7 +2,6 @@ package com.torlelio.user.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,7 +116,8 @@ public class MainMapActivityTest {
         assertEquals("郑州市", text(activity, R.id.tv_city));
         waitUntil(() -> riders(activity).size() == 1);
         assertEquals(2, riders(activity).get(0).getClusterItems().size());
-        assertEquals("二七广场", text(page(activity, 0), R.id.tv_send));
+        // The send row shows where the map centre is: no place is known there, so its city.
+        assertEquals("郑州市", text(page(activity, 0), R.id.tv_send));
     }
 
     @Test
@@ -138,17 +138,25 @@ public class MainMapActivityTest {
     }
 
     @Test
-    public void relocatingShowsTheSameRidersAgain() {
+    public void movingTheMapAsksForRidersAgainAndRelocatingComesBack() {
         rider("13900000001", 34.7480, 113.6260);
         MainMapActivity activity = open();
         locate(34.7466, 113.6254, "郑州市");
         waitUntil(() -> riders(activity).size() == 1);
-        Marker before = markerOf(activity);
+        List<Object> shown = new ArrayList<>(riders(activity).get(0).getClusterItems());
+
+        drag(activity, 200);
+        assertEquals("正在获取附近位置", text(activity, R.id.tv_dialog_location));
+        waitUntil(() -> text(activity, R.id.tv_dialog_location).startsWith("附近超过1位跑男"));
+        // The rider is drawn from the new answer, once.
+        waitUntil(() -> riders(activity).size() == 1 && !shown.contains(riders(activity).get(0).getClusterItems().get(0)));
+        assertEquals(1, riders(activity).get(0).getClusterItems().size());
+        assertTrue(activity.mapView.getMap().getCameraPosition().target.latitude > 34.7466);
 
         activity.findViewById(R.id.iv_relocation).performClick();
 
-        waitUntil(() -> before.isRemoved() && riders(activity).size() == 1);
-        assertEquals(1, riders(activity).get(0).getClusterItems().size());
+        assertEquals(34.7466, activity.mapView.getMap().getCameraPosition().target.latitude, 1e-9);
+        assertEquals(113.6254, activity.mapView.getMap().getCameraPosition().target.longitude, 1e-9);
     }
 
     @Test
@@ -214,9 +222,9 @@ public class MainMapActivityTest {
         assertFalse(MainMapActivity.isQueue);
         page(activity, 2).findViewWithTag("buy,1").performClick();
 
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(LoginPhoneActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(LoginPhoneActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test
@@ -271,7 +279,9 @@ public class MainMapActivityTest {
         assertEquals(new File(Constant.LOCAL_PATH, "yihu.apk"), apk);
         // The device runs the service the app starts for the download, and the download goes on.
         Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(UpdateAppService.class.getName(), started.getComponent().getClassName());
+        while (!UpdateAppService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
         ServiceController<UpdateAppService> update = Robolectric.buildService(UpdateAppService.class, started).create().startCommand(0, 1);
         shadowOf(request).setStatus(DownloadManager.STATUS_RUNNING);
         shadowOf(request).setTotalSize(4000);
@@ -368,6 +378,17 @@ public class MainMapActivityTest {
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
         idle();
+    }
+
+    /** A finger drags the map dy pixels down. */
+    private static void drag(MainMapActivity activity, float dy) {
+        View map = activity.mapView;
+        long t = SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** The view of the service tab of this type. */

@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,19 +54,14 @@ public class MainPagerActivityTest {
         server = Riders.fresh();
         userToken = Riders.signIn(USER);
         MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
-        controller = Robolectric.buildActivity(MainPagerActivity.class).setup();
+        controller = Riders.openHome();
         activity = controller.get();
-        // the system runs the location service the screen started; then the device gets its fix
-        Robolectric.buildService(LocationService.class).create();
-        Riders.fixHere();
-        waitUntil(() -> HFApplication.MY_LOCATION != null && HFApplication.INVITE_RIDER_URL != null);
+        waitUntil(() -> HFApplication.INVITE_RIDER_URL != null);
     }
 
     @After
     public void close() {
-        // runs what the last tap posted (ButterKnife re-enables taps through the main looper)
-        shadowOf(Looper.getMainLooper()).idle();
-        if (controller != null) controller.pause().stop().destroy();
+        Riders.close(controller);
     }
 
     private View find(int id) {
@@ -75,9 +69,7 @@ public class MainPagerActivityTest {
     }
 
     private void startWork() {
-        find(R.id.tv_start_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.wtv_get_order).performClick();
-        waitUntil(() -> server.feedOpen(RIDER));
+        Riders.startWork(activity, RIDER);
     }
 
     private DialogFragment orderDialog() {

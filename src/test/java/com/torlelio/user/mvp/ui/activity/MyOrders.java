@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
 import com.torlelio.user.bean.OrderAddedBean;
@@ -71,7 +72,8 @@ public final class MyOrders {
 
     /**
      * What an earlier test in this JVM leaves behind: ARouter starts screens from the Application it
-     * was set up with (once per JVM), and ButterKnife ignores clicks until a re-enable it posted runs.
+     * was set up with (once per JVM), ButterKnife ignores clicks until a re-enable it posted runs, and
+     * the bus keeps the last values posted (a new order list would follow an old "OrderListType").
      */
     private static void clearCarryOver() {
         try {
@@ -81,6 +83,9 @@ public final class MyOrders {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            Field bus = LiveDataBus.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -62,7 +63,7 @@ public class OrderComplaintActivityTest {
         media.setPath(picture.getPath());
         media.setCompressed(true);
         media.setCompressPath(picture.getPath());
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         MyOrders.waitUntil(() -> photos.getAdapter().getItemCount() == 2);
     }
 

@@ -91,4 +91,16 @@ final class Ordering {
         query.put("num", "10");
         return Wallet.api().ordersList(query).blockingFirst().getData().getList();
     }
+
+    /** Stores a home (1) or company (2) address for the user on the server. */
+    static void saveAddress(int type, String address, String lat, String lng, String name, String tel) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("type", String.valueOf(type));
+        fields.put("address", address);
+        fields.put("lat", lat);
+        fields.put("lng", lng);
+        fields.put("name", name);
+        fields.put("tel", tel);
+        assertEquals(1, Wallet.api().insertAddress(fields).blockingFirst().getStatus());
+    }
 }

@@ -1,0 +1,72 @@
+package com.torlelio.user.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torlelio.user.R;
+import com.torlelio.user.base.livedatabus.LiveDataBus;
+import com.torlelio.user.bean.result.CommonAddressRB;
+import com.torlelio.user.utils.GsonUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResidentAddressActivityTest {
+
+    @Before
+    public void signIn() {
+        Ordering.signIn();
+        Ordering.saveAddress(1, Ordering.SHIPPING, "34.7916", "113.6254", "李四", "13700137000");
+    }
+
+    private static ResidentAddressActivity open() {
+        ResidentAddressActivity activity = Ordering.open(ResidentAddressActivity.class, new Intent());
+        Wallet.waitUntil(() -> Wallet.text(activity.findViewById(R.id.tv_home_phone)).equals("13700137000"));
+        return activity;
+    }
+
+    @Test
+    public void theHomeCompanyAndRecentAddressesAreOffered() {
+        Ordering.saveAddress(2, Ordering.SHIP, "34.7466", "113.6254", "王五", "13500135000");
+        Map<String, String> paid = GsonUtil.Entity2Map(Ordering.order("1"), false);
+        paid.put("cityId", "1");
+        paid.put("distance", "5.0");
+        paid.put("weight", "5");
+        paid.put("payWay", "2");
+        assertEquals(1, Wallet.api().addOrders(paid).blockingFirst().getStatus());
+
+        ResidentAddressActivity activity = open();
+        assertEquals("河南省郑州市金水区花园路99号", Wallet.text(activity.findViewById(R.id.tv_home_address)));
+        assertEquals("13500135000", Wallet.text(activity.findViewById(R.id.tv_company_phone)));
+        RecyclerView recent = activity.findViewById(R.id.rv_history);
+        Wallet.waitUntil(() -> recent.getAdapter().getItemCount() == 2);
+        assertTrue(Wallet.texts(recent.getChildAt(0)).contains("东风广场")); // the newest first
+
+        Wallet.tap(recent, recent.getChildAt(0));
+        Wallet.waitUntil(activity::isFinishing);
+        assertEquals(Ordering.SHIPPING, ((CommonAddressRB) LiveDataBus.get().with("CommonAddressRB").getValue()).getAddress());
+    }
+
+    @Test
+    public void theHomeAddressIsEditedThroughItsDetails() {
+        ResidentAddressActivity activity = open();
+        activity.findViewById(R.id.iv_edit_home).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.wtv_cancel).performClick(); // 暂不修改: keep the place
+        ShippingInfoActivity details = Ordering.follow(ShippingInfoActivity.class);
+        assertEquals("东风广场", Wallet.text(details.findViewById(R.id.tv_address)));
+        ((EditText) details.findViewById(R.id.et_phone)).setText("13711137111");
+        details.findViewById(R.id.wtv_save).performClick();
+        Wallet.waitUntil(() -> Wallet.text(activity.findViewById(R.id.tv_home_phone)).equals("13711137111"));
+    }
+}
