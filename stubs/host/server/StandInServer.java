@@ -57,6 +57,7 @@ public final class StandInServer extends Dispatcher {
             "/user/message", "/user/withdrawList", "/orders/ordersList", "/user/orderList"));
     private static final BigDecimal ZERO = new BigDecimal("0.00");
     private static StandInServer running;
+    private static final java.util.logging.Logger MOCK_WEB_SERVER_LOG = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Random random = new SecureRandom();
@@ -74,7 +75,7 @@ public final class StandInServer extends Dispatcher {
     /** Starts the stand-in once per JVM and returns it; later calls return the same one. */
     public static synchronized StandInServer start() {
         if (running == null) {
-            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+            MOCK_WEB_SERVER_LOG.setLevel(java.util.logging.Level.WARNING);
             StandInServer s = new StandInServer();
             try {
                 HeldCertificate certificate = new HeldCertificate.Builder().commonName("stand-in")

@@ -20,8 +20,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 评价: sends the rating of a finished order {ordersId, star, content}; the screen closes once the server keeps it, and
- * the order list shows its done tab afresh.
+ * 评价: sends the rating of a finished order {ordersId, star, content}; the screen closes once
+ * the server keeps it, and the order list shows its done tab afresh.
  */
 @ActivityScope
 public class AppraisalPresenter extends BasePresenter<AppraisalContract.Model, AppraisalContract.View> {

@@ -20,8 +20,8 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * 投诉: sends the complaint {cause, userId, ordersId, riderId[, images]}; the screen closes once the server keeps it, and
- * the order list shows its done tab afresh.
+ * 投诉: sends the complaint {cause, userId, ordersId, riderId[, images]}; the screen closes once
+ * the server keeps it, and the order list shows its done tab afresh.
  */
 @ActivityScope
 public class OrderComplaintPresenter extends BasePresenter<OrderComplaintContract.Model, OrderComplaintContract.View> {

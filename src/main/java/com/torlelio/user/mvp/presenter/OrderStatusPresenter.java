@@ -112,7 +112,7 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Mode
         if (aMap == null) return;
         if (start.getLatitude() == 0 && start.getLongitude() == 0) {
             LatLng to = new LatLng(end.getLatitude(), end.getLongitude());
-            aMap.addMarker(new MarkerOptions().position(to).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_get_location)));
+            mark(to, R.mipmap.icon_get_location);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(to, 15));
             return;
         }
@@ -141,9 +141,13 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Mode
         LatLng from = new LatLng(result.getStartPos().getLatitude(), result.getStartPos().getLongitude());
         LatLng to = new LatLng(result.getTargetPos().getLatitude(), result.getTargetPos().getLongitude());
         aMap.addPolyline(new PolylineOptions().addAll(points).width(12).color(Color.parseColor("#FFC62B2B")));
-        aMap.addMarker(new MarkerOptions().position(from).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_take_location)));
-        aMap.addMarker(new MarkerOptions().position(to).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_get_location)));
+        mark(from, R.mipmap.icon_take_location);
+        mark(to, R.mipmap.icon_get_location);
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.include(from).include(to).build(), 100));
+    }
+
+    private void mark(LatLng at, int icon) {
+        aMap.addMarker(new MarkerOptions().position(at).icon(BitmapDescriptorFactory.fromResource(icon)));
     }
 
     @Override

@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -86,6 +87,7 @@ public class MainMapActivityTest {
         HFApplication.MY_CITY = null;
         HFApplication.FOLLOW_MOVE = true;
         AMapLocationClient.setDeviceLocation(null);
+        clearCarryOver();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS);
         locationService = Robolectric.buildService(LocationService.class).create();
@@ -95,6 +97,7 @@ public class MainMapActivityTest {
 
     @After
     public void tearDown() {
+        settle();
         if (controller != null) controller.pause().stop().destroy();
         locationService.destroy();
     }
@@ -109,8 +112,8 @@ public class MainMapActivityTest {
         locate(34.7466, 113.6254, "郑州市");
 
         waitUntil(() -> text(activity, R.id.tv_dialog_location).startsWith("附近超过2位跑男"));
+        waitUntil(() -> "13800138000".equals(text(activity, R.id.tv_phone)));
         assertEquals("用户8000", text(activity, R.id.tv_nickname));
-        assertEquals("13800138000", text(activity, R.id.tv_phone));
         assertEquals("50.00", text(activity, R.id.tv_balance));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wtv_exit).getVisibility());
         assertEquals("郑州市", text(activity, R.id.tv_city));
@@ -132,6 +135,7 @@ public class MainMapActivityTest {
         tap(activity, markerOf(activity));
 
         assertEquals("点击了用户聚合点", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> text(activity, R.id.tv_dialog_location).startsWith("附近超过2位跑男"));
         waitUntil(() -> riders(activity).size() == 2);
         assertTrue(activity.mapView.getMap().getCameraPosition().zoom > zoom);
         for (Cluster each : riders(activity)) assertEquals(1, each.getClusterItems().size());
@@ -175,6 +179,7 @@ public class MainMapActivityTest {
 
         waitUntil(() -> "当前城市暂未开通服务".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("定位中", text(activity, R.id.tv_city));
+        waitUntil(() -> text(activity, R.id.tv_dialog_location).startsWith("骑手离你太远啦"));
     }
 
     @Test
@@ -256,6 +261,10 @@ public class MainMapActivityTest {
 
     @Test
     public void updatingDownloadsThePackageReportsItsProgressAndInstallsNoForeignPackage() throws Exception {
+        // The device's mounted external storage, where the app placed its download folder.
+        File storage = new File(Constant.LOCAL_PATH).getParentFile();
+        Files.createDirectories(storage.toPath());
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         StandInServer.start().publishVersion("1", "1.0.1", 0, "修复问题", "https://errand.example/download/app-1.0.1.apk");
         List<Intent> broadcasts = new ArrayList<>();
@@ -306,11 +315,45 @@ public class MainMapActivityTest {
 
     // ---- steps
 
+    /** Opens the launcher and waits for its version check to answer (a toast, or the update dialog). */
     private MainMapActivity open() {
+        int toasts = ShadowToast.shownToastCount();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainMapActivity.class);
         controller = Robolectric.buildActivity(MainMapActivity.class, launch).setup();
-        idle();
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts || ShadowDialog.getLatestDialog() != dialog);
         return controller.get();
+    }
+
+    /**
+     * Static state an earlier test in this JVM leaves behind: ARouter starts screens from the
+     * Application it was set up with (once per JVM), and ButterKnife ignores taps until a re-enable
+     * it posted runs.
+     */
+    private static void clearCarryOver() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Lets answers still on their way reach the screen before it closes. */
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
     }
 
     /** The device gets a position fix, as its location provider reports it. */

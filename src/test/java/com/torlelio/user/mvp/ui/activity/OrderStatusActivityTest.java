@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.torlelio.user.R;
+import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.service.LocationService;
 
 import org.junit.After;
@@ -106,6 +107,19 @@ public class OrderStatusActivityTest {
         MyOrders.waitUntil(() -> list.viewpager.getCurrentItem() == 4);
         RecyclerView cancelled = OrderListActivityTest.page(list, 4);
         MyOrders.waitUntil(() -> MyOrders.texts(cancelled).contains("删除订单"));
+    }
+
+    @Test
+    public void anUnpaidOrderShowsItsPriceAndLeadsToTheCostDetails() {
+        int id = MyOrders.place(false);
+        OrderStatusActivity status = fromList(0);
+        assertEquals("￥" + MyOrders.order(id).getTotal(), MyOrders.text(status.findViewById(R.id.tv_money)));
+        assertEquals("立即支付", MyOrders.text(status.findViewById(R.id.wtv_appraisal_pay_now)));
+        click(status, R.id.tv_money_details);
+        MyOrders.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent cost = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InnerMapRouteActivity.class.getName(), cost.getComponent().getClassName());
+        assertEquals(id, ((OrderAddedBean) cost.getSerializableExtra("OrderAddedBean")).getId());
     }
 
     @Test

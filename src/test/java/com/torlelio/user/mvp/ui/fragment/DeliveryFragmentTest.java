@@ -64,7 +64,9 @@ public class DeliveryFragmentTest {
 
     @Test
     public void waitingOrdersNearTheRiderComePageByPageAndARefreshStartsAgain() {
-        for (int i = 0; i < 12; i++) Riders.placeOrder(userToken, "取件地" + i, "收件地" + i);
+        // a user's balance pays for four orders: three users place twelve
+        String[] users = {userToken, Riders.signIn("13900000041"), Riders.signIn("13900000042")};
+        for (int i = 0; i < 12; i++) Riders.placeOrder(users[i / 4], "取件地" + i, "收件地" + i);
         openDeliverable();
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         View srl = (View) rv.getParent();
