@@ -11,8 +11,9 @@ import com.torlelio.user.R;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.result.CityRB;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,10 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     @Test
     public void theServedCitiesAreListedByPinyinAndTheChoiceIsPostedAsACity() {

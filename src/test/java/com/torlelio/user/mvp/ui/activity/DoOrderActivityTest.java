@@ -15,8 +15,9 @@ import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.bean.result.OrderItem;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -27,10 +28,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DoOrderActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     static DoOrderActivity open(OrderAddedBean order) {
         DoOrderActivity activity = Ordering.open(DoOrderActivity.class, new Intent().putExtra("OrderAddedBean", order));

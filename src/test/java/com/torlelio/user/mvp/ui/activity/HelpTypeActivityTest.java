@@ -13,8 +13,9 @@ import android.widget.RadioGroup;
 
 import com.torlelio.user.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,10 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class HelpTypeActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     private static HelpTypeActivity open(boolean queue, int type) {
         return Ordering.open(HelpTypeActivity.class, new Intent().putExtra("isQueue", queue).putExtra("goodsType", type)

@@ -10,18 +10,17 @@ import com.amap.api.location.AMapLocation;
 import com.torlelio.user.R;
 import com.torlelio.user.base.HFApplication;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class InnerMapRouteActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     @Test
     public void theCostOfAPricedOrderIsBrokenDownBesideItsRoute() {

@@ -19,6 +19,7 @@ import android.graphics.Point;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import com.torlelio.user.base.Constant;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.map.Cluster.Cluster;
 import com.torlelio.user.mvp.ui.fragment.TakeMethodFragment;
 import com.torlelio.user.service.LocationService;
@@ -227,9 +229,40 @@ public class MainMapActivityTest {
         assertFalse(MainMapActivity.isQueue);
         page(activity, 2).findViewWithTag("buy,1").performClick();
 
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(LoginPhoneActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(LoginPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aQueueTypeOpensTheHelpTypeScreenWithTheQueueOrder() {
+        signIn("13800138000");
+        MainMapActivity activity = open();
+        waitUntil(() -> HFApplication.USER_INFO != null);
+        activity.tablayout.getTabLayout().getTabAt(3).select();
+        idle();
+
+        page(activity, 3).findViewWithTag("queue,2").performClick();
+
+        Intent next = nextStarted();
+        assertEquals(HelpTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isQueue", false));
+        assertEquals(2, next.getIntExtra("goodsType", -1));
+        assertEquals("帮我排队", ((OrderAddedBean) next.getSerializableExtra("OrderAddedBean")).getTypeStr());
+    }
+
+    @Test
+    public void theDrawerOpensAndAnOrderEntryOpensTheListAtItsStatus() {
+        signIn("13800138000");
+        MainMapActivity activity = open();
+        waitUntil(() -> "13800138000".equals(text(activity, R.id.tv_phone)));
+
+        activity.findViewById(R.id.info_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
+        activity.findViewById(R.id.tv_ordering).performClick();
+
+        Intent next = nextStarted();
+        assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("index", -1));
     }
 
     @Test
@@ -421,6 +454,13 @@ public class MainMapActivityTest {
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
         idle();
+    }
+
+    /** The screen the app opens next (ARouter may start it from the main looper). */
+    private Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** A finger drags the map dy pixels down. */

@@ -7,18 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlelio.user.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     private static String money(DoOrderActivity activity) {
         return Wallet.text(activity.findViewById(R.id.tv_money));

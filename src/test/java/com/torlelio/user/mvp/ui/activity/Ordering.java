@@ -12,6 +12,7 @@ import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.bean.result.CityRB;
 import com.torlelio.user.bean.result.OrderItem;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -30,8 +31,24 @@ final class Ordering {
     private Ordering() {
     }
 
+    /** Around each test: signIn before; after it, the home screen's city and place are forgotten again. */
+    static ExternalResource session() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                signIn();
+            }
+
+            @Override
+            protected void after() {
+                HFApplication.MY_CITY = null;
+                HFApplication.MY_LOCATION = null;
+            }
+        };
+    }
+
     /** A fresh stand-in, a new user signed in (balance 50.00, a 5-yuan and a 10%-off coupon) and the home screen's city. */
-    static void signIn() {
+    private static void signIn() {
         Wallet.signIn();
         HFApplication.MY_CITY = new CityRB(1, "郑州市");
         // The bus outlives the app of an earlier test and hands its last values (a coupon, an

@@ -8,18 +8,17 @@ import com.torlelio.user.R;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.wxapi.WXPayEntryActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderDetailsActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     /** An order priced on DoOrderActivity, handed to the pay screen and paid with WeChat (its default). */
     private static void payWithWeChat() {

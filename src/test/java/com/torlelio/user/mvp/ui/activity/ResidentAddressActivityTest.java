@@ -8,13 +8,16 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.services.help.Inputtips;
 import com.torlelio.user.R;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.result.CommonAddressRB;
 import com.torlelio.user.utils.GsonUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,9 +27,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ResidentAddressActivityTest {
 
+    @Rule
+    public final ExternalResource session = Ordering.session();
+
     @Before
-    public void signIn() {
-        Ordering.signIn();
+    public void addresses() {
         Ordering.saveAddress(1, Ordering.SHIPPING, "34.7916", "113.6254", "李四", "13700137000");
     }
 
@@ -68,5 +73,25 @@ public class ResidentAddressActivityTest {
         ((EditText) details.findViewById(R.id.et_phone)).setText("13711137111");
         details.findViewById(R.id.wtv_save).performClick();
         Wallet.waitUntil(() -> Wallet.text(activity.findViewById(R.id.tv_home_phone)).equals("13711137111"));
+    }
+
+    @Test
+    public void theCompanyAddressIsSetFromASearchOfTheCity() {
+        Inputtips.clearPlaces();
+        Inputtips.addPlace("郑州市", "国贸中心", "河南省郑州市金水区花园路1号", 34.7466, 113.6254);
+        Inputtips.addPlace("北京市", "国贸大厦", "北京市朝阳区建国门外大街1号", 39.9088, 116.4590);
+        ResidentAddressActivity activity = open();
+        activity.findViewById(R.id.ll_company_bg).performClick(); // none set yet: choose one
+        ((EditText) activity.findViewById(R.id.et_search)).setText("国贸");
+        RecyclerView found = activity.findViewById(R.id.rv_search);
+        Wallet.waitUntil(() -> found.getChildCount() == 1);
+        assertEquals(java.util.Arrays.asList("国贸中心", "河南省郑州市金水区花园路1号"), Wallet.texts(found));
+
+        Wallet.tap(found, found.getChildAt(0));
+        ShippingInfoActivity details = Ordering.follow(ShippingInfoActivity.class);
+        assertEquals("公司地址", details.getTitle().toString());
+        ((EditText) details.findViewById(R.id.et_phone)).setText("13500135000");
+        details.findViewById(R.id.wtv_save).performClick();
+        Wallet.waitUntil(() -> Wallet.text(activity.findViewById(R.id.tv_company_address)).equals("河南省郑州市金水区花园路1号"));
     }
 }

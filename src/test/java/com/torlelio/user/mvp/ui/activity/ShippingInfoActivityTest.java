@@ -12,8 +12,9 @@ import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.bean.result.CommonAddressRB;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -22,10 +23,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShippingInfoActivityTest {
 
-    @Before
-    public void signIn() {
-        Ordering.signIn();
-    }
+    @Rule
+    public final ExternalResource session = Ordering.session();
 
     @Test
     public void theReceivingEndPickedFromTheAddressesGoesOnToTheOrder() {

@@ -22,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
+// a phone's density: at mdpi the emulated font's lines are taller than a row's 32dp button, which then counts as scrollable
+@Config(qualifiers = "xxhdpi")
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryFragmentTest {
 

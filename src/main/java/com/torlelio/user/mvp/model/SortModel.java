@@ -1,0 +1,37 @@
+package com.torlelio.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.torlelio.user.mvp.contract.SortContract;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SortModel extends BaseModel implements SortContract.Model {
+    /**
+     * Both fields are set only after the constructor returns and are nulled in onDestroy, so use
+     * them only in between.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SortModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
