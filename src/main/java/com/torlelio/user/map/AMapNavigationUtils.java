@@ -2,12 +2,12 @@ package com.torlelio.user.map;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.amap.api.maps.model.LatLng;
 import com.tencent.mmkv.MMKV;
-
-import java.io.File;
+import com.torlelio.user.base.HFApplication;
 
 public class AMapNavigationUtils {
 
@@ -49,9 +49,13 @@ public class AMapNavigationUtils {
      * @return true 安装 false 未安装
      */
     private static boolean isInstallPackage(String packagePath) {
-        // An app counts as installed only if its /data/data/<package> directory exists.
-        File file = new File("/data/data/" + packagePath);
-        return file.exists();
+        // Asks the package manager: another app's /data/data/<package> directory cannot be seen from this app.
+        try {
+            HFApplication.getInstance().getPackageManager().getPackageInfo(packagePath, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**

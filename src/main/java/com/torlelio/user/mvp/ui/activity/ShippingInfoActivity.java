@@ -154,6 +154,8 @@ public class ShippingInfoActivity extends HFBaseActivity<ShippingInfoPresenter> 
             order.setAddresseeTel(tel);
         }
         order.setLittleAddress(little);
+        // The home tab and an open DoOrderActivity take the end back; a DoOrderActivity opened
+        // next finds this order there too, not one an earlier screen handed back.
         LiveDataBus.get().with("OrderAddedBean").postValue(order);
         if (doOrder) {
             ARouter.getInstance().build("/activity/DoOrderActivity").withSerializable("OrderAddedBean", order).navigation();

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
@@ -17,7 +20,9 @@ import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.service.LocationService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,6 +87,20 @@ final class Accounts {
         login.put("loginType", "0");
         BaseResponse answer = api().appLogin(login).blockingFirst();
         MMKV.defaultMMKV().encode("TOKEN", (String) ((Map<?, ?>) answer.getData()).get("token"));
+    }
+
+    /** The home screen as the launcher opens it, with the location service it binds. */
+    static MainMapActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
+                Robolectric.buildService(LocationService.class).create().get().onBind(null));
+        return Robolectric.buildActivity(MainMapActivity.class).setup().get();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** What the server holds for TEL. */

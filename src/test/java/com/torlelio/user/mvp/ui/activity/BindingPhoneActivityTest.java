@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
@@ -34,7 +33,7 @@ public class BindingPhoneActivityTest {
     private static BindingPhoneActivity codeFor(String tel) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingPhoneActivity.class).putExtra("type", 1).putExtra("phone", tel);
         BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, intent).setup().get();
-        Accounts.waitUntil(() -> ((TextView) binding.findViewById(R.id.tv_time_out)).getText().toString().endsWith("s后重新获取"));
+        Accounts.waitUntil(() -> Accounts.text(binding, R.id.tv_time_out).endsWith("s后重新获取"));
         return binding;
     }
 
@@ -45,8 +44,8 @@ public class BindingPhoneActivityTest {
         ((EditText) login.findViewById(R.id.et_phone)).setText(TEL);
         Accounts.click(login.findViewById(R.id.wtv_get_code));
         BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, Accounts.opened()).setup().get();
-        Accounts.waitUntil(() -> ((TextView) binding.findViewById(R.id.tv_time_out)).getText().toString().endsWith("s后重新获取"));
-        assertEquals("已发送至" + TEL, ((TextView) binding.findViewById(R.id.tv_content)).getText().toString());
+        Accounts.waitUntil(() -> Accounts.text(binding, R.id.tv_time_out).endsWith("s后重新获取"));
+        assertEquals("已发送至" + TEL, Accounts.text(binding, R.id.tv_content));
 
         inbox.receive("【跑腿】您的验证码为" + Accounts.server().smsCode(TEL) + "，5分钟内有效。");
 

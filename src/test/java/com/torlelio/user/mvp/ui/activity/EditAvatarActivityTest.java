@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
@@ -24,19 +23,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditAvatarActivityTest {
 
+    private MainMapActivity home;
     private EditAvatarActivity activity;
 
-    /** Signed in, with the user the home screen loaded, as the drawer opens this screen. */
+    /** Signed in, with the user the home screen loaded, as its drawer opens this screen. */
     @Before
     public void open() {
         Accounts.fresh();
         Accounts.signIn();
-        HFApplication.USER_INFO = Accounts.api().userInfo().blockingFirst().getData();
+        HFApplication.USER_INFO = null;
+        home = Accounts.home();
+        Accounts.waitUntil(() -> HFApplication.USER_INFO != null);
         activity = Robolectric.buildActivity(EditAvatarActivity.class).setup().get();
-    }
-
-    private String nickname() {
-        return ((TextView) activity.findViewById(R.id.tv_nickname)).getText().toString();
     }
 
     @Test
@@ -49,15 +47,17 @@ public class EditAvatarActivityTest {
     }
 
     @Test
-    public void aNewNicknameIsSavedAndShown() {
-        assertEquals("用户9000", nickname());
+    public void aNewNicknameIsSavedAndTheHomeDrawerShowsIt() {
+        assertEquals("用户9000", Accounts.text(activity, R.id.tv_nickname));
         Accounts.click(activity.findViewById(R.id.ll_nickname));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_something)).setText("小李");
         Accounts.click(dialog.findViewById(R.id.wtv_sure));
-        Accounts.waitUntil(() -> "小李".equals(nickname()));
+        Accounts.waitUntil(() -> "小李".equals(Accounts.text(activity, R.id.tv_nickname)));
         assertEquals("修改昵称成功", ShadowToast.getTextOfLatestToast());
         assertEquals("小李", Accounts.user("vxName"));
+        activity.onBackPressed();
+        Accounts.waitUntil(() -> "小李".equals(Accounts.text(home, R.id.tv_nickname)));
     }
 
     @Test

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
@@ -20,7 +16,6 @@ import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
-import com.torlelio.user.service.LocationService;
 import com.torlelio.user.widget.PhoneCode;
 
 import org.junit.Before;
@@ -48,23 +43,9 @@ public class LoginPhoneActivityTest {
         login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
     }
 
-    /** The home screen as the launcher opens it, with the location service it binds. */
-    private static MainMapActivity home() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
-                Robolectric.buildService(LocationService.class).create().get().onBind(null));
-        return Robolectric.buildActivity(MainMapActivity.class).setup().get();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aNewWechatUserBindsAPhoneAndTheHomeScreenShowsThem() {
-        MainMapActivity home = home();
+        MainMapActivity home = Accounts.home();
         ShareSDK.signIn(Wechat.NAME, "wx-openid-7", "小王", "https://api.example/upload/files/wx.png");
         Accounts.click(login.findViewById(R.id.tv_wechat));
         Intent next = Accounts.opened();
@@ -73,11 +54,11 @@ public class LoginPhoneActivityTest {
         BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, next).setup().get();
         ((EditText) binding.findViewById(R.id.et_phone)).setText(TEL);
         Accounts.click(binding.findViewById(R.id.wtv_next));
-        Accounts.waitUntil(() -> text(binding, R.id.tv_time_out).endsWith("s后重新获取"));
+        Accounts.waitUntil(() -> Accounts.text(binding, R.id.tv_time_out).endsWith("s后重新获取"));
         ((PhoneCode) binding.findViewById(R.id.pc)).setPhoneCode(Accounts.server().smsCode(TEL));
 
-        Accounts.waitUntil(() -> TEL.equals(text(home, R.id.tv_phone)));
-        assertEquals("小王", text(home, R.id.tv_nickname));
+        Accounts.waitUntil(() -> TEL.equals(Accounts.text(home, R.id.tv_phone)));
+        assertEquals("小王", Accounts.text(home, R.id.tv_nickname));
         assertTrue(binding.isFinishing() && login.isFinishing());
         assertEquals("wx-openid-7", Accounts.user("openid"));
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.amap.api.services.help.Inputtips;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.OrderAddedBean;
@@ -31,7 +32,7 @@ final class Ordering {
     private Ordering() {
     }
 
-    /** Around each test: signIn before; after it, the home screen's city and place are forgotten again. */
+    /** Around each test: signIn before; after it, the home screen's city and place and the searchable places are forgotten again. */
     static ExternalResource session() {
         return new ExternalResource() {
             @Override
@@ -43,6 +44,7 @@ final class Ordering {
             protected void after() {
                 HFApplication.MY_CITY = null;
                 HFApplication.MY_LOCATION = null;
+                Inputtips.clearPlaces();
             }
         };
     }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torlelio.user.R;
 
@@ -38,7 +37,7 @@ public class RelationSetPayPasswordActivityTest {
         check = Robolectric.buildActivity(RelationCheckPhoneActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RelationCheckPhoneActivity.class).putExtra("PHONE", TEL)).setup().get();
         Accounts.click(check.findViewById(R.id.relation_get_code));
-        Accounts.waitUntil(() -> ((TextView) check.findViewById(R.id.relation_get_code)).getText().toString().endsWith("s后重新获取"));
+        Accounts.waitUntil(() -> Accounts.text(check, R.id.relation_get_code).endsWith("s后重新获取"));
     }
 
     private RelationSetPayPasswordActivity next(String code) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
@@ -41,7 +40,7 @@ public class ResetPwdActivityTest {
         ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         ((EditText) forget.findViewById(R.id.et_phone)).setText(TEL);
         Accounts.click(forget.findViewById(R.id.wtv_get_code));
-        Accounts.waitUntil(() -> ((TextView) forget.findViewById(R.id.wtv_get_code)).getText().toString().endsWith("s后重新获取"));
+        Accounts.waitUntil(() -> Accounts.text(forget, R.id.wtv_get_code).endsWith("s后重新获取"));
         String code = Accounts.server().smsCode(TEL);
         String wrong = code.equals("000000") ? "111111" : "000000";
         ((EditText) forget.findViewById(R.id.et_code)).setText(rightCode ? code : wrong);
