@@ -1,15 +1,11 @@
-// Stand-in for the AMap 3D map SDK's TextureMapView (it draws with native GL, none here): a plain FrameLayout
-// whose AMap keeps the map state in memory and receives the view's touches.
+// Stand-in for the AMap 3D map SDK's TextureMapView (it draws with native GL, none here): the same
+// plain map view as the MapView stand-in.
 package com.amap.api.maps;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
-import android.widget.FrameLayout;
 
-public class TextureMapView extends FrameLayout {
-    private AMap map;
+public class TextureMapView extends MapView {
 
     public TextureMapView(Context context) {
         super(context);
@@ -21,31 +17,5 @@ public class TextureMapView extends FrameLayout {
 
     public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    public AMap getMap() {
-        if (map == null) map = new AMap(this);
-        return map;
-    }
-
-    // The lifecycle calls start, pause and free the renderer in the SDK; there is none to drive here.
-    public final void onCreate(Bundle savedInstanceState) {
-    }
-
-    public final void onResume() {
-    }
-
-    public final void onPause() {
-    }
-
-    public final void onDestroy() {
-    }
-
-    public final void onSaveInstanceState(Bundle outState) {
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return getMap().onTouch(event);
     }
 }

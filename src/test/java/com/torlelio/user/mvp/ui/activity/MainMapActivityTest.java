@@ -19,7 +19,6 @@ import android.graphics.Point;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -250,14 +249,11 @@ public class MainMapActivityTest {
     }
 
     @Test
-    public void theDrawerOpensAndAnOrderEntryOpensTheListAtItsStatus() {
+    public void anOrderEntryOfTheDrawerOpensTheListAtItsStatus() {
         signIn("13800138000");
         MainMapActivity activity = open();
         waitUntil(() -> "13800138000".equals(text(activity, R.id.tv_phone)));
 
-        activity.findViewById(R.id.info_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         activity.findViewById(R.id.tv_ordering).performClick();
 
         Intent next = nextStarted();

@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +107,7 @@ public class OrderDetailsActivityTest {
         assertEquals(4, state());
 
         activity.findViewById(R.id.wtv_do_next).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_photograph).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_album).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         File photo = File.createTempFile("pickup", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
@@ -114,7 +115,7 @@ public class OrderDetailsActivityTest {
         media.setCompressed(true);
         media.setCompressPath(photo.getPath());
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+                Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
         waitUntil(() -> "确认取货码".equals(next(activity)));
         assertTrue(user.selectOrders(String.valueOf(orderId)).blockingFirst().getData().getImages().startsWith("https://api.example/upload/files/"));
 
@@ -128,7 +129,7 @@ public class OrderDetailsActivityTest {
     public void theInfoTabShowsTheOrderAndTheRouteTabItsRoute() {
         OrderDetailsActivity activity = open();
         OrderInfoFragment info = Riders.fragment(activity, OrderInfoFragment.class);
-        assertTrue(texts(info.getView()).containsAll(java.util.List.of("郑州市二七广场", "郑州市人民公园", "李四", "13900000002", "张三")));
+        assertTrue(texts(info.getView()).containsAll(List.of("郑州市二七广场", "郑州市人民公园", "李四", "13900000002", "张三")));
         MapResultFragment route = Riders.fragment(activity, MapResultFragment.class);
         TextureMapView map = route.getView().findViewById(R.id.map_view);
         // two legs, each with its two ends: the pickup to the rider, then the rider to the receiver
@@ -143,6 +144,7 @@ public class OrderDetailsActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getDataString());
 
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(R.id.wtv_service_online).performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString().startsWith("mqqwpa://im/chat"));
 
