@@ -2,8 +2,13 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,11 +54,7 @@ public class AppHost {
         StandInServer.start();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        String[] place = System.getProperty("location", "34.7466,113.6254").split(",");
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(Double.parseDouble(place[0]));
-        fix.setLongitude(Double.parseDouble(place[1]));
-        AMapLocationClient.setDeviceLocation(fix);
+        startDevice(app);
         String phone = System.getProperty("login", "");
         if (!phone.isEmpty()) {
             signIn(app, phone);
@@ -80,6 +81,12 @@ public class AppHost {
         }
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        // the device's position arrives as a fix once the screen listens for it
+        String[] place = System.getProperty("location", "34.7466,113.6254").split(",");
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(Double.parseDouble(place[0]));
+        fix.setLongitude(Double.parseDouble(place[1]));
+        AMapLocationClient.setDeviceLocation(fix);
         for (int i = 0; i < 30; i++) {
             // the screen's network calls answer on other threads: let their results reach the UI
             Thread.sleep(100);
@@ -87,6 +94,19 @@ public class AppHost {
         }
         System.out.println("Screen: " + screen.getName());
         printTexts(activity.getWindow().getDecorView(), "  ");
+    }
+
+    /** The user allowed every permission the manifest asks for, and the app's services run when bound. */
+    private static void startDevice(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS | PackageManager.GET_SERVICES);
+        Shadows.shadowOf(app).grantPermissions(info.requestedPermissions);
+        for (ServiceInfo service : info.services) {
+            Class<? extends Service> type = Class.forName(service.name).asSubclass(Service.class);
+            Service running = Robolectric.buildService(type).create().get();
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, type), running.onBind(new Intent(app, type)));
+        }
     }
 
     /** Signs the phone in as the login screen does (SMS code, appLogin), and keeps the token as the app does. */

@@ -165,10 +165,12 @@ public final class Riders {
         waitUntil(() -> StandInServer.start().feedOpen(tel));
     }
 
-    /** Runs what the last tap posted (ButterKnife re-enables taps through the main looper), then closes the screen. */
+    /** Runs what the last tap posted (ButterKnife re-enables taps through the main looper), closes the screen and the order feed. */
     public static void close(ActivityController<?> screen) {
         shadowOf(Looper.getMainLooper()).idle();
         if (screen != null) screen.pause().stop().destroy();
+        WebSocketUtils.getInstance().destroySorket();
+        HFApplication.IS_RECEIVE = false;
     }
 
     /** The fragment of this type the activity holds. */

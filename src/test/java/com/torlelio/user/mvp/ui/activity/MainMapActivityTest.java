@@ -117,7 +117,7 @@ public class MainMapActivityTest {
         assertEquals("用户8000", text(activity, R.id.tv_nickname));
         assertEquals("50.00", text(activity, R.id.tv_balance));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.wtv_exit).getVisibility());
-        assertEquals("郑州市", text(activity, R.id.tv_city));
+        waitUntil(() -> text(activity, R.id.tv_city).equals("郑州市"));
         waitUntil(() -> riders(activity).size() == 1);
         assertEquals(2, riders(activity).get(0).getClusterItems().size());
         // The send row shows where the map centre is: no place is known there, so its city.

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torlelio.user.R;
 import com.torlelio.user.wxapi.WXPayEntryActivity;
 
@@ -87,9 +88,11 @@ public class OrderListActivityTest {
         RecyclerView unpaid = show(open(0), 0, 1);
         assertTrue(MyOrders.text(unpaid.getChildAt(0).findViewById(R.id.tv_last_time)).matches("剩余(29:5\\d|30:00)"));
 
+        Object shown = ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getItem(0);
         MyOrders.tapInRow(unpaid, 0, R.id.wtv_do_pay);
         MyOrders.openNext(WXPayEntryActivity.class); // WeChat answers by opening the app's result screen
-        MyOrders.waitUntil(() -> unpaid.getChildCount() == 1);
+        // the answer reloads the list: wait for it, or it lands while idling and restarts the countdown
+        MyOrders.waitUntil(() -> unpaid.getChildCount() == 1 && ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getItem(0) != shown);
         assertEquals(1, StandInServer.start().order(id).get("state"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
