@@ -50,7 +50,7 @@ public class BalanceActivityTest {
     @Test
     public void aWithdrawalWithinTheBalanceLowersItAndAddsARecord() {
         show();
-        assertTrue(activity.findViewById(R.id.no_data_tv).isShown());
+        Wallet.waitUntil(() -> activity.findViewById(R.id.no_data_tv).isShown());
         withdraw("20");
         Wallet.waitUntil(() -> "30.00".equals(Wallet.text(activity.findViewById(R.id.tv_my_balance))) && rv.getChildCount() == 1);
         assertTrue(Wallet.dialogTexts().contains("提现成功"));
