@@ -47,7 +47,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import server.StandInServer;
 
 /** Steps the rider tests share: a fresh stand-in and app state, accounts, orders, the device's fix, waiting, reading. */
-public final class Riders {
+public final class Riders extends AppSteps {
 
     /** Where the rider stands (Zhengzhou); the orders start and end nearby. */
     public static final double LAT = 34.7500, LNG = 113.6300;
@@ -68,14 +68,8 @@ public final class Riders {
         WebSocketUtils.isShow = true;
         AMapLocationClient.setDeviceLocation(null);
         Application app = RuntimeEnvironment.getApplication();
-        try {
-            // ARouter was set up once per JVM with an earlier test's Application: point it at this one
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        // ARouter was set up once per JVM with an earlier test's Application: point it at this one
+        pointARouterHere();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
         return server;
@@ -83,17 +77,7 @@ public final class Riders {
 
     /** Signs the phone in through the login API and answers its token (the app keeps it in MMKV "TOKEN"). */
     public static String signIn(String tel) {
-        Api api = as("");
-        Map<String, String> send = new HashMap<>();
-        send.put("tel", tel);
-        Object id = api.sendCode(send).blockingFirst().getData();
-        Map<String, String> login = new HashMap<>();
-        login.put("tel", tel);
-        login.put("id", String.valueOf(((Number) id).intValue()));
-        login.put("verificationCode", StandInServer.start().smsCode(tel));
-        login.put("loginType", "0");
-        BaseResponse answer = api.appLogin(login).blockingFirst();
-        return (String) ((Map<?, ?>) answer.getData()).get("token");
+        return signIn(as(""), tel);
     }
 
     /** The app's Api, its calls carrying this token whatever the app has stored (another phone). */
@@ -177,56 +161,5 @@ public final class Riders {
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
-    }
-
-    /** A finger drag over the view: down, a move, up, dy pixels apart. */
-    public static void drag(View view, float dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
-    /** A tap on the view (a row or a view inside one) through the list's touch handling. */
-    public static void tap(RecyclerView list, View target) {
-        int[] at = new int[2], of = new int[2];
-        list.getLocationInWindow(at);
-        target.getLocationInWindow(of);
-        float x = of[0] - at[0] + target.getWidth() / 2f, y = of[1] - at[1] + target.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    /** Idles the main looper until the condition holds (answers arrive from io threads), at most 5 s. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The texts shown in the view and its shown children. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view == null || !view.isShown()) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    public static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

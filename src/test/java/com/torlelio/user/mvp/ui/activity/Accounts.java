@@ -17,6 +17,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
@@ -39,7 +40,7 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /** Steps the account tests share: a fresh stand-in server, signing in, waiting, picking a photo. */
-final class Accounts {
+final class Accounts extends AppSteps {
 
     static final String TEL = "13900139000";
 
@@ -50,11 +51,6 @@ final class Accounts {
         return StandInServer.start();
     }
 
-    static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
-    }
-
     /**
      * Starts the stand-in afresh, without anyone signed in on this device. Also clears what an
      * earlier test in this JVM leaves behind: ARouter starts screens from the Application it was
@@ -63,30 +59,12 @@ final class Accounts {
     static void fresh() {
         server().reset();
         MMKV.defaultMMKV().encode("TOKEN", "");
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        clearCarryOver();
     }
 
     /** Signs TEL in through the login API (SMS code, then appLogin) and stores the token as the app does. */
     static void signIn() {
-        Map<String, String> send = new HashMap<>();
-        send.put("tel", TEL);
-        Object id = api().sendCode(send).blockingFirst().getData();
-        Map<String, String> login = new HashMap<>();
-        login.put("tel", TEL);
-        login.put("id", String.valueOf(((Number) id).intValue()));
-        login.put("verificationCode", server().smsCode(TEL));
-        login.put("loginType", "0");
-        BaseResponse answer = api().appLogin(login).blockingFirst();
-        MMKV.defaultMMKV().encode("TOKEN", (String) ((Map<?, ?>) answer.getData()).get("token"));
+        MMKV.defaultMMKV().encode("TOKEN", signIn(api(), TEL));
     }
 
     /** The home screen as the launcher opens it, with the location service it binds. */
@@ -99,34 +77,9 @@ final class Accounts {
         return Robolectric.buildActivity(MainMapActivity.class).setup().get();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** What the server holds for TEL. */
     static Object user(String key) {
         return server().user(TEL).get(key);
-    }
-
-    /** Idles the main looper until the condition holds (answers arrive on io threads), at most 5 s. */
-    static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** A tap, and what it posts to the main looper (ButterKnife lets the next tap through only then). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The activity ARouter opened from a screen with navigation() (it posts the start to the main looper). */

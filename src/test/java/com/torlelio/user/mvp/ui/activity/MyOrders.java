@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
@@ -41,7 +42,7 @@ import server.StandInServer;
  * order placed by the user and moved on by the rider through the API, waiting, and reading or
  * tapping the screen.
  */
-public final class MyOrders {
+public final class MyOrders extends AppSteps {
     public static final String USER = "13900139000";
     public static final String RIDER = "13700137000";
     public static final String TO = "郑州市中原区建设路9号";
@@ -50,17 +51,13 @@ public final class MyOrders {
     private MyOrders() {
     }
 
-    public static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
-    }
-
     /** A fresh stand-in with a rider at work and the user signed in (as the app keeps the token). */
     public static void start() {
+        // what an earlier test in this JVM leaves: also the bus's last values (a new order list would follow an old "OrderListType")
         clearCarryOver();
+        clearBus();
         StandInServer.start().reset();
-        ShadowToast.reset();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        forgetToastsAndScreens();
         riderToken = login(RIDER);
         asRider(() -> {
             Map<String, String> state = new HashMap<>();
@@ -70,37 +67,8 @@ public final class MyOrders {
         userToken = login(USER);
     }
 
-    /**
-     * What an earlier test in this JVM leaves behind: ARouter starts screens from the Application it
-     * was set up with (once per JVM), ButterKnife ignores clicks until a re-enable it posted runs, and
-     * the bus keeps the last values posted (a new order list would follow an old "OrderListType").
-     */
-    private static void clearCarryOver() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static String login(String tel) {
-        Map<String, String> send = new HashMap<>();
-        send.put("tel", tel);
-        Object id = api().sendCode(send).blockingFirst().getData();
-        Map<String, String> login = new HashMap<>();
-        login.put("tel", tel);
-        login.put("id", String.valueOf(((Number) id).intValue()));
-        login.put("verificationCode", StandInServer.start().smsCode(tel));
-        login.put("loginType", "0");
-        String token = (String) ((Map<?, ?>) api().appLogin(login).blockingFirst().getData()).get("token");
+        String token = signIn(api(), tel);
         MMKV.defaultMMKV().encode("TOKEN", token);
         return token;
     }
@@ -170,38 +138,8 @@ public final class MyOrders {
         assertEquals(answer.getMessage(), 1, answer.getStatus());
     }
 
-    /** Idles the main looper until the condition holds (network answers arrive from io threads), at most 5 s. */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     public static void waitForToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The texts shown in the view and its shown children. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (!view.isShown()) return out;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    public static String text(View view) {
-        return ((TextView) view).getText().toString();
+        waitUntil(() -> text.equals(toast()));
     }
 
     /** A finger tap on the middle of the row's child with that id, through the list's touch handling. */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.amap.api.services.help.Inputtips;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.OrderAddedBean;
@@ -25,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Steps the ordering tests share: a signed-in user in 郑州, an order between two places 5.0 km apart, following screens. */
-final class Ordering {
+final class Ordering extends AppSteps {
     static final String SHIP = "河南省郑州市金水区花园路1号,国贸中心";
     static final String SHIPPING = "河南省郑州市金水区花园路99号,东风广场";
 
@@ -55,15 +56,8 @@ final class Ordering {
         HFApplication.MY_CITY = new CityRB(1, "郑州市");
         // The bus outlives the app of an earlier test and hands its last values (a coupon, an
         // order) to new screens: empty it, as a new process starts.
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowToast.reset();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        clearBus();
+        forgetToastsAndScreens();
     }
 
     /** A 帮我送 (raw type "1") or 帮我买 (raw type "3") order as the home screen's tab fills it, delivered tomorrow at noon (no night fee). */
@@ -93,13 +87,9 @@ final class Ordering {
     /** Waits for the app to open a screen and opens it, as the system would. */
     static <T extends Activity> T follow(Class<T> screen) {
         Intent[] next = new Intent[1];
-        Wallet.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup().get();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The user's orders in a tab of the order list (1 unpaid, 2 waiting for a rider). */
@@ -108,7 +98,7 @@ final class Ordering {
         query.put("type", String.valueOf(tab));
         query.put("pn", "1");
         query.put("num", "10");
-        return Wallet.api().ordersList(query).blockingFirst().getData().getList();
+        return api().ordersList(query).blockingFirst().getData().getList();
     }
 
     /** Stores a home (1) or company (2) address for the user on the server. */
@@ -120,6 +110,6 @@ final class Ordering {
         fields.put("lng", lng);
         fields.put("name", name);
         fields.put("tel", tel);
-        assertEquals(1, Wallet.api().insertAddress(fields).blockingFirst().getStatus());
+        assertEquals(1, api().insertAddress(fields).blockingFirst().getStatus());
     }
 }

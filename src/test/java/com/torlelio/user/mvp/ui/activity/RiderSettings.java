@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.Riders;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 
@@ -26,7 +27,7 @@ import java.util.Map;
 import server.StandInServer;
 
 /** Steps the rider settings tests share: a rider signed in afresh, opening and following screens, tapping. */
-final class RiderSettings {
+final class RiderSettings extends AppSteps {
 
     static final String RIDER = "13800000030";
 
@@ -41,18 +42,9 @@ final class RiderSettings {
     static StandInServer signIn() {
         StandInServer server = Riders.fresh();
         MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ShadowToast.reset();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        clearBus();
+        enableClicks();
+        forgetToastsAndScreens();
         return server;
     }
 
@@ -83,12 +75,6 @@ final class RiderSettings {
         return next[0].getComponent().getClassName();
     }
 
-    /** A tap on the view; the main looper then runs what it posted (ButterKnife re-enables taps that way). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A finger tap on a switch, and the time its slide takes. */
     static void tapSwitch(View view) {
         long t = SystemClock.uptimeMillis();
@@ -101,9 +87,5 @@ final class RiderSettings {
     /** The time the switches take to slide to their new state. */
     static void slide() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }
