@@ -1,5 +1,7 @@
 package com.torlelio.user.web;
 
+import static com.torlelio.user.AppSteps.api;
+import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -273,23 +275,4 @@ public class BaseWebActivityTest {
         return found;
     }
 
-    private static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
-    }
-
-    /** Idles the main looper until the condition holds (the bridge's log-out waits 1 s on an io thread), at most 5 s. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package com.torlelio.user.mvp.ui.activity;
 
+import static com.torlelio.user.AppSteps.text;
+import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -72,21 +74,4 @@ public class AboutUsActivityTest {
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_update_now) != null ? dialog : null;
     }
 
-    private static String text(AboutUsActivity about, int id) {
-        return ((TextView) about.findViewById(id)).getText().toString();
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) fail("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -1,5 +1,8 @@
 package com.torlelio.user.mvp.ui.activity;
 
+import static com.torlelio.user.AppSteps.api;
+import static com.torlelio.user.AppSteps.clearCarryOver;
+import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,6 +36,7 @@ import com.amap.api.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.base.Constant;
 import com.torlelio.user.base.HFApplication;
@@ -354,24 +358,6 @@ public class MainMapActivityTest {
         return controller.get();
     }
 
-    /**
-     * Static state an earlier test in this JVM leaves behind: ARouter starts screens from the
-     * Application it was set up with (once per JVM), and ButterKnife ignores taps until a re-enable
-     * it posted runs.
-     */
-    private static void clearCarryOver() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Lets answers still on their way reach the screen before it closes. */
     private static void settle() {
         for (int i = 0; i < 10; i++) {
@@ -397,23 +383,9 @@ public class MainMapActivityTest {
         idle();
     }
 
-    private static Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication())
-                .repositoryManager().obtainRetrofitService(Api.class);
-    }
-
     /** Signs the phone in through the login API and keeps its token, as the app does. */
     private static void signIn(String tel) {
-        Map<String, String> send = new HashMap<>();
-        send.put("tel", tel);
-        Object id = api().sendCode(send).blockingFirst().getData();
-        Map<String, String> login = new HashMap<>();
-        login.put("tel", tel);
-        login.put("id", String.valueOf(((Number) id).intValue()));
-        login.put("verificationCode", StandInServer.start().smsCode(tel));
-        login.put("loginType", "0");
-        BaseResponse answer = api().appLogin(login).blockingFirst();
-        MMKV.defaultMMKV().encode("TOKEN", (String) ((Map<?, ?>) answer.getData()).get("token"));
+        MMKV.defaultMMKV().encode("TOKEN", AppSteps.signIn(api(), tel));
     }
 
     /** A rider signs in on their own phone, starts taking orders and reports where they are. */
@@ -461,13 +433,7 @@ public class MainMapActivityTest {
 
     /** A finger drags the map dy pixels down. */
     private static void drag(MainMapActivity activity, float dy) {
-        View map = activity.mapView;
-        long t = SystemClock.uptimeMillis();
-        float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+        AppSteps.drag(activity.mapView, dy);
     }
 
     /** The view of the service tab of this type. */
@@ -489,18 +455,4 @@ public class MainMapActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles the main looper until the condition holds (network answers arrive from io threads), at most 5 s. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) return;
-            if (System.nanoTime() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

@@ -95,8 +95,11 @@ public class OrderListActivityTest {
         MyOrders.waitUntil(() -> unpaid.getChildCount() == 1 && ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getItem(0) != shown);
         assertEquals(1, StandInServer.start().order(id).get("state"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
-        assertEquals(0, unpaid.getAdapter().getItemCount());
+        // half an hour on, the row goes (a reload still in flight restarts its countdown: idle on past it)
+        MyOrders.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+            return unpaid.getAdapter().getItemCount() == 0;
+        });
     }
 
     @Test
