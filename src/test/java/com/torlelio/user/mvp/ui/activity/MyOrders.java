@@ -25,6 +25,7 @@ import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.bean.result.TaskOrderRB;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +161,14 @@ public final class MyOrders extends AppSteps {
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        opened = Robolectric.buildActivity(screen, next).setup();
+        return screen.cast(opened.get());
+    }
+
+    private static ActivityController<? extends Activity> opened;
+
+    /** A finished screen is destroyed next, as the device does (its lifecycle-bound calls end there). */
+    public static void destroyFinished() {
+        if (opened != null && opened.get().isFinishing()) opened.pause().stop().destroy();
     }
 }

@@ -103,6 +103,7 @@ public class OrderStatusActivityTest {
         OrderStatusActivity status = fromList(1);
         click(status, R.id.wtv_cancel);
         MyOrders.waitUntil(status::isFinishing);
+        MyOrders.destroyFinished();
         assertEquals(7, StandInServer.start().order(id).get("state"));
         MyOrders.waitUntil(() -> list.viewpager.getCurrentItem() == 4);
         RecyclerView cancelled = OrderListActivityTest.page(list, 4);
