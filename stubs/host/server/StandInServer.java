@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -71,6 +72,7 @@ public final class StandInServer extends Dispatcher {
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>(); // file name -> the uploaded picture
     private final Map<Integer, WebSocket> feeds = new HashMap<>(); // rider id -> the open order feed
+    private final Map<String, Integer> prepays = new HashMap<>(); // WeChat prepay id -> order id
 
     /** Starts the stand-in once per JVM and returns it; later calls return the same one. */
     public static synchronized StandInServer start() {
@@ -123,6 +125,7 @@ public final class StandInServer extends Dispatcher {
         lastCode.clear();
         orders.clear();
         uploads.clear();
+        prepays.clear();
         for (WebSocket feed : feeds.values()) feed.close(1001, "reset");
         feeds.clear();
     }
@@ -157,6 +160,7 @@ public final class StandInServer extends Dispatcher {
 
     /** An order as the server holds it (state, star, evaluation, complaint, complaintImages, report, deleted); null if none. */
     public synchronized Map<String, Object> order(int id) {
+        settleWeChat();
         Order o = orders.get(id);
         return o == null ? null : map("state", o.state, "star", o.star, "evaluation", o.evaluation, "complaint", o.complaint,
                 "complaintImages", o.complaintImages, "report", o.report, "deleted", o.deleted);
@@ -173,6 +177,7 @@ public final class StandInServer extends Dispatcher {
         for (Account a : accounts.values()) {
             if (a.token != null && a.token.equals(token)) me = a;
         }
+        settleWeChat();
         expireUnpaid();
         Map<String, Object> body = new LinkedHashMap<>();
         try {
@@ -385,7 +390,7 @@ public final class StandInServer extends Dispatcher {
             case "/orders/vxPay": {
                 Order o = own(need(me), f.get("id"));
                 if (o.state != 1) throw new Fail("订单不是待支付状态");
-                return wxParams(o.number);
+                return prepay(o);
             }
             case "/weixin/wx_pay":
                 return wxParams("DEPOSIT" + need(me).id);
@@ -815,7 +820,25 @@ public final class StandInServer extends Dispatcher {
             return null;
         }
         o.state = 1;
-        return wxParams(o.number);
+        return prepay(o);
+    }
+
+    /** WeChat's pay parameters for the order; its prepay id finds the order when WeChat reports it paid. */
+    private Map<String, Object> prepay(Order o) {
+        Map<String, Object> p = wxParams(o.number);
+        prepays.put((String) p.get("prepayid"), o.id);
+        return p;
+    }
+
+    /** Marks paid, as WeChat's payment notice would, each unpaid order whose prepay id WeChat answered as paid. */
+    private void settleWeChat() {
+        for (String prepayId : WXAPIFactory.takePaid()) {
+            Order o = orders.get(prepays.remove(prepayId));
+            if (o == null || o.state != 1) continue;
+            o.state = 2;
+            o.payTime = now();
+            push(o);
+        }
     }
 
     /** Keeps the order's end as a recently used address (newest first, no duplicates). */

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torlelio.user.R;
 import com.torlelio.user.wxapi.WXPayEntryActivity;
 
@@ -100,6 +102,18 @@ public class OrderListActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
             return unpaid.getAdapter().getItemCount() == 0;
         });
+    }
+
+    @Test
+    public void anUnpaidOrderThatWeChatAnswersPaidMovesToWaiting() {
+        int id = MyOrders.place(false);
+        OrderListActivity activity = open(0);
+        RecyclerView unpaid = show(activity, 0, 1);
+        WXAPIFactory.payAnswer(BaseResp.ErrCode.ERR_OK);
+        MyOrders.tapInRow(unpaid, 0, R.id.wtv_do_pay);
+        MyOrders.openNext(WXPayEntryActivity.class);
+        assertEquals(2, StandInServer.start().order(id).get("state"));
+        assertTrue(MyOrders.texts(show(activity, 1, 1)).contains(MyOrders.TO));
     }
 
     @Test

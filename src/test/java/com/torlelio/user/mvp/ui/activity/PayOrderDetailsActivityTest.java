@@ -44,5 +44,7 @@ public class PayOrderDetailsActivityTest {
         payWithWeChat();
         assertEquals("微信支付成功", Ordering.toast());
         assertEquals(true, LiveDataBus.get().with("userInfo").getValue());
+        assertEquals(0, Ordering.orders(1).size()); // the server learnt of the payment: 待接单, no longer 待支付
+        assertEquals("7.00", Ordering.orders(2).get(0).getTotal());
     }
 }
