@@ -1046,6 +1046,7 @@ public class DialogUtils {
                     // code 188.
                     PictureSelector.create((Activity) context)
                             .openCamera(PictureMimeType.ofImage())
+                            .imageEngine(PictureSelectorUtils.GlideEngine.INSTANCE)
                             .compress(true)
                             .forResult(188);
                 }

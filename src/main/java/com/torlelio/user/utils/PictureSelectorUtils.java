@@ -66,7 +66,7 @@ public class PictureSelectorUtils {
     /**
      * PictureSelector draws its thumbnails through an ImageEngine; this one uses Glide.
      */
-    private static final class GlideEngine implements ImageEngine {
+    static final class GlideEngine implements ImageEngine {
         static final GlideEngine INSTANCE = new GlideEngine();
 
         @Override

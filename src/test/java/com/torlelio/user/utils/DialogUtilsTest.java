@@ -1,18 +1,25 @@
 package com.torlelio.user.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DialogUtilsTest {
@@ -38,5 +45,16 @@ public class DialogUtilsTest {
         ((EditText) dialog.findViewById(R.id.et_phone)).setText("13900002222");
         dialog.findViewById(R.id.wtv_submit).performClick();
         assertEquals("13900002222", phone[0]);
+    }
+
+    @Test
+    public void photographOpensTheCamera() {
+        PictureSelectionConfig.destroy(); // no album opened before, as in a new process
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppSteps.click(DialogUtils.imageSelectorMoreDialog(screen).findViewById(R.id.dialog_photograph));
+        assertEquals(PictureSelectorCameraEmptyActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

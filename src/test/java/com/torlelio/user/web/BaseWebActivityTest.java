@@ -188,7 +188,7 @@ public class BaseWebActivityTest {
     }
 
     @Test
-    public void theBridgesActionsOpenTheirScreens() {
+    public void theBridgesActionsOpenTheirScreens() throws InterruptedException {
         BaseWebActivity web = open("http://h5.example/#/set");
         BaseJsInterface bridge = bridge(web);
         bridge.goToSearch();
@@ -205,7 +205,9 @@ public class BaseWebActivityTest {
 
         bridge.remindVisibleBack();
         assertEquals(View.VISIBLE, web.findViewById(R.id.iv_back).getVisibility());
-        bridge.clearCache();
+        Thread page = new Thread(bridge::clearCache, "JavaBridge"); // a page's calls arrive on the bridge's thread
+        page.start();
+        page.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(webView(web)).wasClearCacheCalled());
         assertEquals("缓存已清理", ShadowToast.getTextOfLatestToast());

@@ -68,6 +68,7 @@ public class Transformer {
                                     // subscribers see only onComplete.
                                     return createData(tBaseResponse.getData());
                                 } else if (tBaseResponse.getStatus() == -1){
+                                    checkTokenAvailable(tBaseResponse.getStatus());
                                     return Observable.error(new ApiException(tBaseResponse.getStatus(), "登录过期，请重新登录"));
                                 } else{
                                     return Observable.error(new ApiException(tBaseResponse.getStatus(), tBaseResponse.getMessage()));
@@ -124,6 +125,7 @@ public class Transformer {
                                     // onError.
                                     return createData(tBaseResponse.getData().getList());
                                 } else if ("-1".equals(tBaseResponse.getResult())){
+                                    checkTokenAvailable(Integer.valueOf(tBaseResponse.getResult()));
                                     // Integer.valueOf expects a numeric result. A null or
                                     // non-numeric code ends the stream with a
                                     // NumberFormatException instead of an ApiException.
@@ -184,6 +186,7 @@ public class Transformer {
                         if (tBaseResponse.isSuccess()) {
                             return createData(tBaseResponse);
                         } else if (tBaseResponse.getStatus() == -1){
+                            checkTokenAvailable(tBaseResponse.getStatus());
                             return Observable.error(new ApiException(tBaseResponse.getStatus(), "登录过期，请重新登录"));
                         } else{
                             return Observable.error(new ApiException(tBaseResponse.getStatus(), tBaseResponse.getMessage()));
@@ -196,9 +199,9 @@ public class Transformer {
                 .compose(RxLifecycleUtils.bindToLifecycle(lifecycleable));
     }
 
-    private static void checkTokenAvailable(BaseResponse baseResponse) {
+    private static void checkTokenAvailable(int status) {
         try {
-            if (baseResponse.getStatus() == -1) {
+            if (status == -1) {
                 Observable.just(true).delay(2, TimeUnit.SECONDS, Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CommSubscriber<Boolean>(ArmsUtils.obtainAppComponentFromContext(HFApplication.getInstance()).rxErrorHandler()) {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.bean.result.CityRB;
 import com.torlelio.user.configuration.ApiException;
 import com.torlelio.user.mvp.ui.activity.TakeAwayDetailsActivity;
+import com.torlelio.user.utils.DialogUtils;
 
 import io.reactivex.Observable;
 
@@ -54,10 +56,12 @@ public class TransformerTest {
     }
 
     @Test
-    public void statusMinusOneEndsInLoginExpired() {
-        MMKV.defaultMMKV().encode("TOKEN", "");
+    public void statusMinusOneEndsInLoginExpiredAndSignsOutTwoSecondsLater() {
+        MMKV.defaultMMKV().encode("TOKEN", "a-dead-token");
         ApiException e = (ApiException) await(api.userInfo().compose(Transformer.newBeeSchedulers(view))).get(0);
         assertEquals("登录过期，请重新登录", e.getMessage());
+        assertFalse(DialogUtils.isNeedLogin());
+        AppSteps.waitUntil(DialogUtils::isNeedLogin);
     }
 
     @Test

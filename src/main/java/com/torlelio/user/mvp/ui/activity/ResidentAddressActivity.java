@@ -81,7 +81,7 @@ public class ResidentAddressActivity extends HFBaseActivity<ResidentAddressPrese
      * Search city. It starts as the app's current city and is replaced whenever a city arrives on
      * "CITY_SELECTED".
      */
-    private String mCity = HFApplication.MY_CITY.getName();
+    private String mCity = HFApplication.MY_CITY == null ? "" : HFApplication.MY_CITY.getName();
 
     /**
      * 0 is plain pick mode, which clearBg restores.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.help.Inputtips;
 import com.torlelio.user.R;
+import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.bean.result.CommonAddressRB;
 import com.torlelio.user.utils.GsonUtil;
@@ -61,6 +62,12 @@ public class ResidentAddressActivityTest {
         Wallet.tap(recent, recent.getChildAt(0));
         Wallet.waitUntil(activity::isFinishing);
         assertEquals(Ordering.SHIPPING, ((CommonAddressRB) LiveDataBus.get().with("CommonAddressRB").getValue()).getAddress());
+    }
+
+    @Test
+    public void itOpensWithoutACity() { // only the home map sets one, the rider side opens it without
+        HFApplication.MY_CITY = null;
+        open();
     }
 
     @Test
