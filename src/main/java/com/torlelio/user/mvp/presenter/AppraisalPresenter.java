@@ -42,14 +42,11 @@ public class AppraisalPresenter extends BasePresenter<AppraisalContract.Model, A
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void ordersEvaluate(Map<String, String> map) {
-        api().ordersEvaluate(map)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .ordersEvaluate(map)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

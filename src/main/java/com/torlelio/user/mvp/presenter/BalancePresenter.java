@@ -39,14 +39,11 @@ public class BalancePresenter extends BasePresenter<BalanceContract.Model, Balan
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void withdrawInfo() {
-        api().withdrawInfo()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .withdrawInfo()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<FundsInfoRB>(mErrorHandler) {
                     @Override
@@ -57,7 +54,10 @@ public class BalancePresenter extends BasePresenter<BalanceContract.Model, Balan
     }
 
     public void withdrawList(int page) {
-        api().withdrawList(String.valueOf(page))
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .withdrawList(String.valueOf(page))
                 .compose(Transformer.newBeeSchedulers2(mRootView, false))
                 .subscribe(new CommSubscriber<ArrayList<TakeCashRecord>>(mErrorHandler) {
                     @Override
@@ -69,7 +69,10 @@ public class BalancePresenter extends BasePresenter<BalanceContract.Model, Balan
 
     // 提现: a refusal shows the server's message, and either way the view is told the outcome
     public void riderWithdraw(String money) {
-        api().userWithdraw(money)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userWithdraw(money)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -41,14 +41,11 @@ public class BindingBankCardPresenter extends BasePresenter<BindingBankCardContr
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void bank() {
-        api().bank()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .bank()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<ArrayList<BankItemRB>>(mErrorHandler) {
                     @Override
@@ -60,7 +57,10 @@ public class BindingBankCardPresenter extends BasePresenter<BindingBankCardContr
 
     // 添加银行卡: once bound, the card list (BankCardListActivity) hears of it and this screen closes
     public void addBank(Map<String, String> map) {
-        api().addBank(map)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .addBank(map)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -37,14 +37,11 @@ public class CreditScorePresenter extends BasePresenter<CreditScoreContract.Mode
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void xininfo() {
-        api().xininfo()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .xininfo()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<CreditRB>(mErrorHandler) {
                     @Override
@@ -55,7 +52,10 @@ public class CreditScorePresenter extends BasePresenter<CreditScoreContract.Mode
     }
 
     public void xin() {
-        api().xin()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .xin()
                 .compose(Transformer.newBeeSchedulers2(mRootView, false))
                 .subscribe(new CommSubscriber<ArrayList<CreditRecordRB>>(mErrorHandler) {
                     @Override

@@ -40,15 +40,12 @@ public class DoOrderPresenter extends BasePresenter<DoOrderContract.Model, DoOrd
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     // 计费标准: the weight brackets of the city's price rule
     public void selectWeights(String cityId) {
-        api().selectPrice(cityId)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .selectPrice(cityId)
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<PricingRulesRB>(mErrorHandler) {
                     @Override
@@ -60,7 +57,10 @@ public class DoOrderPresenter extends BasePresenter<DoOrderContract.Model, DoOrd
 
     // 计算价格: a price the server refuses (out of range, city not served ...) blocks the order
     public void calculatePrice(Map<String, String> map) {
-        api().calculatePrice(map)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .calculatePrice(map)
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<FreightRB>(mErrorHandler) {
                     @Override
@@ -78,7 +78,10 @@ public class DoOrderPresenter extends BasePresenter<DoOrderContract.Model, DoOrd
 
     // 可用优惠券
     public void selectCouponList(String money) {
-        api().selectCouponList(money)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .selectCouponList(money)
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<ArrayList<CouponRB>>(mErrorHandler) {
                     @Override

@@ -55,14 +55,11 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void build() {
-        api().build()
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .build()
                 .compose(Transformer.newBeeSchedulers(mRootView, false, 0, 0))
                 .subscribe(new CommSubscriber<BroadcastPageRB>(mErrorHandler) {
                     @Override
@@ -73,7 +70,10 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
     }
 
     public void version(String type) {
-        api().version(type)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .version(type)
                 .compose(Transformer.newBeeSchedulers(mRootView, false, 0, 0))
                 .subscribe(new CommSubscriber<VersionRB>(mErrorHandler) {
                     @Override
@@ -85,7 +85,10 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
 
     // 上报骑手位置: quietly, a failed report waits for the next fix
     public void myLocation(String lat, String lng) {
-        api().myLocation(lat, lng)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .myLocation(lat, lng)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -96,7 +99,10 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
 
     // 自动抢单: success reaches the view, a refusal shows the server's message
     public void riderOrder(int id) {
-        api().userOrder(id)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userOrder(id)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
@@ -116,7 +122,10 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
      * the deposit screen sets it.
      */
     public void riderInfo() {
-        api().userInfo()
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userInfo()
                 .compose(Transformer.newBeeSchedulers(mRootView, false, 0, 0))
                 .subscribe(new CommSubscriber<UserInfoRB>(mErrorHandler) {
                     @Override

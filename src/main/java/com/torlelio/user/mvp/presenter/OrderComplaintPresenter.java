@@ -42,14 +42,11 @@ public class OrderComplaintPresenter extends BasePresenter<OrderComplaintContrac
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void complainRider(Map<String, String> map) {
-        api().complainRider(map)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .complainRider(map)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -38,22 +38,25 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsContract.Mo
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void riderArrive(String id) {
-        step(api().userArrive(id), () -> mRootView.riderArrive());
+        step(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userArrive(id), () -> mRootView.riderArrive());
     }
 
     public void riderPickup(String id, String images) {
-        step(api().userPickup(id, images), () -> mRootView.riderPickup());
+        step(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userPickup(id, images), () -> mRootView.riderPickup());
     }
 
     public void riderSuccess(String id, String verify) {
-        step(api().userSuccess(id, verify), () -> mRootView.riderSuccess());
+        step(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userSuccess(id, verify), () -> mRootView.riderSuccess());
     }
 
     // A step the server accepts moves the view on; otherwise the server's message shows

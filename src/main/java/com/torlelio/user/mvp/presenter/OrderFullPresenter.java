@@ -41,18 +41,15 @@ public class OrderFullPresenter extends BasePresenter<OrderFullContract.Model, O
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void updateTel(int orderId, String tel, int type) {
         Map<String, String> map = new HashMap<>();
         map.put("id", String.valueOf(orderId));
         map.put("tel", tel);
         map.put("type", String.valueOf(type));
-        api().updateTel(map)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .updateTel(map)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -44,15 +44,12 @@ public class OrderItemPresenter extends BasePresenter<OrderItemContract.Model, O
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     // {type, pn, num}
     public void ordersList(Map<String, String> map) {
-        api().ordersList(map)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .ordersList(map)
                 .compose(Transformer.newBeeSchedulers2(mRootView, false))
                 .subscribe(new CommSubscriber<ArrayList<OrderItem>>(mErrorHandler) {
                     @Override
@@ -63,7 +60,10 @@ public class OrderItemPresenter extends BasePresenter<OrderItemContract.Model, O
     }
 
     public void selectOrders(String id) {
-        api().selectOrders(id)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .selectOrders(id)
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<OrderAddedBean>(mErrorHandler) {
                     @Override
@@ -75,7 +75,10 @@ public class OrderItemPresenter extends BasePresenter<OrderItemContract.Model, O
 
     // 取消或删除订单: a refusal shows the server's message and the row stays
     public void updateOrders(String id, int position) {
-        api().updateOrders(id)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .updateOrders(id)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

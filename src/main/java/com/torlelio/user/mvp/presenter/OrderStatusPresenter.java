@@ -70,12 +70,6 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Mode
         this.aMap = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     // The map shows my location as a dot fed by initLocation; it needs no camera moves.
     public void initMap(AMap aMap) {
         this.aMap = aMap;
@@ -163,7 +157,10 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Mode
     }
 
     public void selectOrders(String id) {
-        api().selectOrders(id)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .selectOrders(id)
                 .compose(Transformer.newBeeSchedulers(mRootView, false, 0, 0))
                 .subscribe(new CommSubscriber<OrderAddedBean>(mErrorHandler) {
                     @Override
@@ -175,7 +172,10 @@ public class OrderStatusPresenter extends BasePresenter<OrderStatusContract.Mode
 
     // 取消订单 (or 删除 a cancelled one): the result shows under the cancelled tab of the order list
     public void updateOrders(String id) {
-        api().updateOrders(id)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .updateOrders(id)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

@@ -43,18 +43,20 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.Model, Res
      * Reset with the SMS code: {username, password, repassword, verify, v_id}.
      */
     public void findPassword(Map<String, String> map) {
-        submit(api().findPassword(map), "密码重置成功");
+        submit(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .findPassword(map), "密码重置成功");
     }
 
     /**
      * Change while logged in: {oldpassword, newpassword, repassword}.
      */
     public void upPassword(Map<String, String> map) {
-        submit(api().upPassword(map), "密码修改成功");
-    }
-
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView).repositoryManager().obtainRetrofitService(Api.class);
+        submit(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .upPassword(map), "密码修改成功");
     }
 
     /**

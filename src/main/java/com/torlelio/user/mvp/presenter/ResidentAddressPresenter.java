@@ -36,14 +36,11 @@ public class ResidentAddressPresenter extends BasePresenter<ResidentAddressContr
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void defaultAddress() {
-        api().defaultAddress()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .defaultAddress()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<ArrayList<CommonAddressRB>>(mErrorHandler) {
                     @Override
@@ -54,7 +51,10 @@ public class ResidentAddressPresenter extends BasePresenter<ResidentAddressContr
     }
 
     public void useAddress() {
-        api().useAddress()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .useAddress()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<ArrayList<CommonAddressRB>>(mErrorHandler) {
                     @Override

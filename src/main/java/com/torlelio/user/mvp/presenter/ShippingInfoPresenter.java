@@ -38,18 +38,18 @@ public class ShippingInfoPresenter extends BasePresenter<ShippingInfoContract.Mo
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void insertAddress(Map<String, String> map) {
-        save(api().insertAddress(map), true);
+        save(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .insertAddress(map), true);
     }
 
     public void updateAddress(Map<String, String> map) {
-        save(api().updateAddress(map), false);
+        save(ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .updateAddress(map), false);
     }
 
     private void save(Observable<BaseResponse> request, boolean insert) {

@@ -36,14 +36,11 @@ public class TakeAwayCashPresenter extends BasePresenter<TakeAwayCashContract.Mo
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void bankInfo() {
-        api().banklist()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .banklist()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<MyBankInfo>(mErrorHandler) {
                     @Override
@@ -55,7 +52,10 @@ public class TakeAwayCashPresenter extends BasePresenter<TakeAwayCashContract.Mo
 
     // 解绑: on success the card is loaded again (none now), otherwise the server's message shows
     public void cancelBank(String id) {
-        api().cancelBank(id)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .cancelBank(id)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

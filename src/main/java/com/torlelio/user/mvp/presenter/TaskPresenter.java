@@ -42,14 +42,11 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
         this.mApplication = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext(mApplication)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void riderOrderlist(String page) {
-        api().userOrderlist(page)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .userOrderlist(page)
                 .compose(Transformer.newBeeSchedulers2(mRootView, false))
                 .subscribe(new CommSubscriber<ArrayList<TaskOrderRB>>(mErrorHandler) {
                     @Override
@@ -60,7 +57,10 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
     }
 
     public void sortInfo() {
-        api().sortInfo()
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .sortInfo()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<SortInfoRB>(mErrorHandler) {
                     @Override
@@ -72,7 +72,10 @@ public class TaskPresenter extends BasePresenter<TaskContract.Model, TaskContrac
 
     // status: which tasks (1 all, 2 to pick up, 3 to deliver); rule: their order (1..4)
     public void orderSort(String status, String rule) {
-        api().orderSort(status, rule)
+        ArmsUtils.obtainAppComponentFromContext(mApplication)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .orderSort(status, rule)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

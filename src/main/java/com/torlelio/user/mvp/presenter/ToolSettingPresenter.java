@@ -38,14 +38,11 @@ public class ToolSettingPresenter extends BasePresenter<ToolSettingContract.Mode
         this.mErrorHandler = null;
     }
 
-    private Api api() {
-        return ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
-                .repositoryManager()
-                .obtainRetrofitService(Api.class);
-    }
-
     public void toolInfo() {
-        api().toolInfo()
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .toolInfo()
                 .compose(Transformer.newBeeSchedulers(mRootView))
                 .subscribe(new CommSubscriber<ToolsRB>(mErrorHandler) {
                     @Override
@@ -57,7 +54,10 @@ public class ToolSettingPresenter extends BasePresenter<ToolSettingContract.Mode
 
     // 保存: the server answers no data, so success is read from the envelope; a refusal shows its message
     public void toolSet(Map<String, String> params) {
-        api().toolSet(params)
+        ArmsUtils.obtainAppComponentFromContext((Context) mRootView)
+                .repositoryManager()
+                .obtainRetrofitService(Api.class)
+                .toolSet(params)
                 .compose(Transformer.baseSchedulers((Lifecycleable) mRootView))
                 .subscribe(new CommSubscriber<BaseResponse>(mErrorHandler) {
                     @Override

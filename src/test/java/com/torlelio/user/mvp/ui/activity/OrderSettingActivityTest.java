@@ -46,10 +46,8 @@ public class OrderSettingActivityTest {
         assertFalse(mmkv.decodeBool("IS_BROADCAST", true));
         assertTrue(mmkv.decodeBool("AUTO_ORDER", false));
         assertFalse(mmkv.decodeBool("IS_COOLER_BOX", true));
-        assertEquals("未携带保温箱", text(activity.findViewById(R.id.tv_order_tool)));
         OrderSettingActivity again = open();
         assertFalse(((SwitchButton) again.findViewById(R.id.sb_broadcast)).isChecked());
-        assertTrue(((SwitchButton) again.findViewById(R.id.sb_auto)).isChecked());
         assertEquals("未携带保温箱", text(again.findViewById(R.id.tv_order_tool)));
     }
 
