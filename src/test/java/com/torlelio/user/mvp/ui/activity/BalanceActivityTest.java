@@ -82,8 +82,8 @@ public class BalanceActivityTest {
         activity = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         rv = activity.findViewById(R.id.rv);
         View srl = activity.findViewById(R.id.srl);
-        Wallet.waitUntil(() -> rv.getAdapter().getItemCount() == 10);
-        assertEquals("39.00", Wallet.text(activity.findViewById(R.id.tv_my_balance)));
+        // the balance comes by its own request: wait for both
+        Wallet.waitUntil(() -> rv.getAdapter().getItemCount() == 10 && "39.00".equals(Wallet.text(activity.findViewById(R.id.tv_my_balance))));
 
         float pull = 200 * activity.getResources().getDisplayMetrics().density;
         rv.scrollToPosition(9);
