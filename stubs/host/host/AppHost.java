@@ -1,3 +1,8 @@
+// Stand-in for the device that runs the app (README's start command): it starts the stand-in
+// server, Robolectric creates the Application from the manifest; this opens the launcher activity, or the route given in the system
+// property "route" through ARouter as the app navigates (query parameters become its extras), idles
+// the main looper and prints the texts the opened screen shows. "location" (lat,lng[,city[,address]]) is the
+// device's fix; "login" (a phone) signs that phone in first. Without a launcher it prints the routes.
 package host;
 
 import android.app.Activity;
@@ -39,13 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 
-/**
- * Stand-in for the device that runs the app (README's start command): it starts the stand-in
- * server, Robolectric creates the Application from the manifest; this opens the launcher activity, or the route given in the system
- * property "route" through ARouter as the app navigates (query parameters become its extras), idles
- * the main looper and prints the texts the opened screen shows. "location" (lat,lng) is the device's
- * position; "login" (a phone) signs that phone in first. Without a launcher it prints the routes.
- */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
@@ -82,10 +80,12 @@ public class AppHost {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         // the device's position arrives as a fix once the screen listens for it
-        String[] place = System.getProperty("location", "34.7466,113.6254").split(",");
+        String[] place = System.getProperty("location", "34.7466,113.6254,郑州市,河南省郑州市").split(",", 4);
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(Double.parseDouble(place[0]));
         fix.setLongitude(Double.parseDouble(place[1]));
+        fix.setCity(place.length > 2 ? place[2] : null);
+        fix.setAddress(place.length > 3 ? place[3] : null);
         AMapLocationClient.setDeviceLocation(fix);
         for (int i = 0; i < 30; i++) {
             // the screen's network calls answer on other threads: let their results reach the UI

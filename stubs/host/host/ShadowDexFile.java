@@ -1,3 +1,7 @@
+// Stand-in for the installed app's dex file under Robolectric, which has none. On a device ARouter
+// lists the dex's classes to find its route tables (com.alibaba.android.arouter.routes.*); here
+// entries() lists the class files of the class path's folders, which hold the app's classes and
+// the AARs' classes, as the dex would.
 package host;
 
 import dalvik.system.DexFile;
@@ -12,12 +16,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Stand-in for the installed app's dex file under Robolectric, which has none. On a device ARouter
- * lists the dex's classes to find its route tables (com.alibaba.android.arouter.routes.*); here
- * entries() lists the class files of the class path's folders, which hold the app's classes and
- * the AARs' classes, as the dex would.
- */
 @Implements(DexFile.class)
 public class ShadowDexFile {
 

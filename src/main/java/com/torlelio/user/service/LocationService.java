@@ -6,22 +6,29 @@ import android.os.Binder;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.MMKVKeys;
 import com.torlelio.user.callback.LocationInterface;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * 定位服务：连续定位，每次定位结果交给当前界面设置的 LocationInterface。
- * 绑定（首页）或启动（骑手首页）后，界面通过静态的 locationService 设置回调。
+ * 定位服务：连续定位，每次定位结果交给最后设置回调且未关闭的界面（它关闭后交回之前的界面），
+ * 定位地址存入 MMKV（LOCATION_DATA）。绑定（首页）或启动（骑手首页）后，界面通过静态的 locationService 设置回调。
  */
 public class LocationService extends Service implements AMapLocationListener {
     public static LocationService locationService;
 
     private AMapLocationClient locationClient;
-    private LocationInterface locationInterface;
+    private final List<LocationInterface> locationInterfaces = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -45,13 +52,20 @@ public class LocationService extends Service implements AMapLocationListener {
     }
 
     public void setLocationInterface(LocationInterface locationInterface) {
-        this.locationInterface = locationInterface;
+        locationInterfaces.remove(locationInterface);
+        locationInterfaces.add(locationInterface);
     }
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (locationInterface != null) {
-            locationInterface.onLocation(aMapLocation);
+        if (aMapLocation.getErrorCode() == 0) MMKV.defaultMMKV().encode(MMKVKeys.LOCATION_DATA, aMapLocation.getAddress());
+        for (int i = locationInterfaces.size() - 1; i >= 0; i--) {
+            LocationInterface screen = locationInterfaces.get(i);
+            if (((LifecycleOwner) screen).getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
+                screen.onLocation(aMapLocation);
+                return;
+            }
+            locationInterfaces.remove(i);
         }
     }
 
@@ -60,7 +74,7 @@ public class LocationService extends Service implements AMapLocationListener {
         super.onDestroy();
         locationClient.stopLocation();
         locationClient.onDestroy();
-        locationInterface = null;
+        locationInterfaces.clear();
         if (locationService == this) {
             locationService = null;
         }

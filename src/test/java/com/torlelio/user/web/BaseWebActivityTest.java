@@ -21,6 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
@@ -31,6 +33,7 @@ import com.torlelio.user.mvp.ui.activity.AboutUsActivity;
 import com.torlelio.user.mvp.ui.activity.LocalSearchActivity;
 import com.torlelio.user.mvp.ui.activity.MainMapActivity;
 import com.torlelio.user.mvp.ui.activity.MapActivity;
+import com.torlelio.user.service.LocationService;
 import com.torlelio.user.utils.AppVersionUtil;
 import com.torlelio.user.wxapi.WXPayEntryActivity;
 
@@ -40,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -138,10 +142,15 @@ public class BaseWebActivityTest {
 
     @Test
     public void theBridgeGivesTheTokenAndItsLogOutClearsIt() {
-        MMKV.defaultMMKV().encode("LOCATION", "郑州市金水区");
+        ServiceController<LocationService> location = Robolectric.buildService(LocationService.class).create();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setAddress("河南省郑州市金水区");
+        AMapLocationClient.setDeviceLocation(fix);
         BaseJsInterface bridge = bridge(open("http://h5.example/#/set"));
         assertEquals(token, bridge.getToken());
-        assertEquals("郑州市金水区", bridge.getAddress());
+        assertEquals("河南省郑州市金水区", bridge.getAddress());
+        location.destroy();
+        AMapLocationClient.setDeviceLocation(null);
         assertEquals(AppVersionUtil.getUniquePsuedoID(), bridge.getUniquePsuedoID());
 
         bridge.toLogin("");

@@ -3,12 +3,16 @@ package com.amap.api.services.geocoder;
 
 import com.amap.api.services.core.PoiItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RegeocodeAddress {
-    private String formatAddress = "";
-    private List<PoiItem> pois = new ArrayList<>();
+    private final String formatAddress;
+    private final List<PoiItem> pois;
+
+    public RegeocodeAddress(String formatAddress, List<PoiItem> pois) {
+        this.formatAddress = formatAddress;
+        this.pois = pois;
+    }
 
     public String getFormatAddress() {
         return formatAddress;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Inputtips {
-    private static final List<Object[]> places = new ArrayList<>(); // {city, Tip}
+    public static final List<Object[]> places = new ArrayList<>(); // {city, Tip}; the geocoder searches them too
     private final InputtipsQuery query;
     private InputtipsListener listener;
 

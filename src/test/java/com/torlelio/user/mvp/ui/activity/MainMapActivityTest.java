@@ -33,6 +33,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.help.Inputtips;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
@@ -92,6 +93,7 @@ public class MainMapActivityTest {
         HFApplication.MY_CITY = null;
         HFApplication.FOLLOW_MOVE = true;
         AMapLocationClient.setDeviceLocation(null);
+        Inputtips.clearPlaces();
         clearCarryOver();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS);
@@ -126,6 +128,28 @@ public class MainMapActivityTest {
         assertEquals(2, riders(activity).get(0).getClusterItems().size());
         // The send row shows where the map centre is: no place is known there, so its city.
         assertEquals("郑州市", text(page(activity, 0), R.id.tv_send));
+    }
+
+    @Test
+    public void theSendRowNamesTheKnownPlaceAtTheMapCentre() {
+        Inputtips.addPlace("郑州市", "国贸中心", "河南省郑州市金水区花园路1号", 34.7466, 113.6254);
+        MainMapActivity activity = open();
+        locate(34.7466, 113.6254, "郑州市");
+
+        waitUntil(() -> text(page(activity, 0), R.id.tv_send).equals("国贸中心"));
+    }
+
+    @Test
+    public void fixesFollowTheLastOpenScreenAndReachNoClosedOne() {
+        MainMapActivity activity = open();
+        // An order's status opens over the home map, takes the fixes, and closes.
+        Robolectric.buildActivity(OrderStatusActivity.class).setup().pause().stop().destroy();
+
+        locate(34.7500, 113.6300, "郑州市");
+        assertEquals(34.75, activity.mapView.getMap().getCameraPosition().target.latitude, 1e-9);
+        controller.pause().stop().destroy();
+        controller = null;
+        locate(34.7466, 113.6254, "郑州市"); // the service runs on: the closed home map gets none
     }
 
     @Test
