@@ -5,11 +5,10 @@ import android.location.Location;
 
 /**
  * Stand-in for the AMap location SDK's fix (a device service that cannot run here): an
- * android.location.Location, as the SDK's is, with the address fields the SDK fills in. Error code 0
- * means a good fix.
+ * android.location.Location, as the SDK's is, with the address fields the SDK fills in. Its error code
+ * is 0, a good fix: the device gives no failed ones (it has a fix or none).
  */
 public class AMapLocation extends Location {
-    private int errorCode;
     private String address;
     private String city;
     private String aoiName;
@@ -19,11 +18,7 @@ public class AMapLocation extends Location {
     }
 
     public int getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
+        return 0;
     }
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 // Stand-in for the AMap 3D map SDK's map controller (it renders with native GL, none here): keeps the
-// camera, markers, polylines, my-location state and listeners in memory. Camera changes take effect at
-// once (no frames to animate) and are reported to the camera listener; the host view's touches pan the
-// camera and tap markers.
+// camera, markers, my-location state and listeners in memory (lines are only drawn, so none are kept).
+// Camera changes take effect at once (no frames to animate) and are reported to the camera listener;
+// the host view's touches pan the camera and tap markers.
 package com.amap.api.maps;
 
 import android.graphics.Point;
@@ -22,13 +22,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AMap {
-    private static final double EARTH_RADIUS_M = 6378137.0;
     private static final float MARKER_HIT_RADIUS_DP = 24f;
 
     private final View host;
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
-    private final List<Polyline> polylines = new ArrayList<>();
     // The SDK starts over Beijing at zoom 10 and allows zoom 3 to 20.
     private CameraPosition camera = new CameraPosition(new LatLng(39.908692, 116.397477), 10, 0, 0);
     private float minZoom = 3;
@@ -97,12 +95,6 @@ public class AMap {
         return new Projection(camera, host.getWidth(), host.getHeight());
     }
 
-    /** Metres one pixel spans at the camera's target. */
-    public float getScalePerPixel() {
-        return (float) (2 * Math.PI * EARTH_RADIUS_M * Math.cos(Math.toRadians(camera.target.latitude))
-                / Projection.worldSize(camera.zoom));
-    }
-
     public UiSettings getUiSettings() {
         return uiSettings;
     }
@@ -125,15 +117,7 @@ public class AMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(polylines, options);
-        polylines.add(polyline);
-        return polyline;
-    }
-
-    /** Removes every marker and polyline. */
-    public void clear() {
-        markers.clear();
-        polylines.clear();
+        return new Polyline();
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {

@@ -6,8 +6,6 @@ import android.graphics.Point;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.VisibleRegion;
 
 public class Projection {
     private static final double MAX_LATITUDE = 85.0511287798;
@@ -34,14 +32,6 @@ public class Projection {
         double x = worldX(latLng.longitude, camera.zoom) - worldX(camera.target.longitude, camera.zoom) + width / 2.0;
         double y = worldY(latLng.latitude, camera.zoom) - worldY(camera.target.latitude, camera.zoom) + height / 2.0;
         return new Point((int) Math.round(x), (int) Math.round(y));
-    }
-
-    public VisibleRegion getVisibleRegion() {
-        LatLng farLeft = fromScreenLocation(new Point(0, 0));
-        LatLng farRight = fromScreenLocation(new Point(width, 0));
-        LatLng nearLeft = fromScreenLocation(new Point(0, height));
-        LatLng nearRight = fromScreenLocation(new Point(width, height));
-        return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, new LatLngBounds(nearLeft, farRight));
     }
 
     /** Width in pixels of the whole world at this zoom (256-pixel tiles). */

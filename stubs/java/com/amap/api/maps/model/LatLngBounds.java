@@ -14,12 +14,6 @@ public final class LatLngBounds {
         return new Builder();
     }
 
-    public boolean contains(LatLng point) {
-        return point != null
-                && southwest.latitude <= point.latitude && point.latitude <= northeast.latitude
-                && southwest.longitude <= point.longitude && point.longitude <= northeast.longitude;
-    }
-
     @Override
     public String toString() {
         return "southwest=" + southwest + ", northeast=" + northeast;

@@ -6,54 +6,24 @@ import java.util.List;
 public final class Marker {
     private final List<Marker> layer;
     private final MarkerOptions options;
-    private LatLng position;
-    private BitmapDescriptor icon;
-    private boolean visible;
     private Object object;
 
     /** Made by AMap.addMarker; layer is the map's marker list, which remove() leaves. */
     public Marker(List<Marker> layer, MarkerOptions options) {
         this.layer = layer;
         this.options = options;
-        this.position = options.getPosition();
-        this.icon = options.getIcon();
-        this.visible = options.isVisible();
-    }
-
-    public MarkerOptions getOptions() {
-        return options;
     }
 
     public LatLng getPosition() {
-        return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
+        return options.getPosition();
     }
 
     public String getTitle() {
         return options.getTitle();
     }
 
-    public String getSnippet() {
-        return options.getSnippet();
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-    }
-
     public boolean isVisible() {
-        return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+        return options.isVisible();
     }
 
     public Object getObject() {

@@ -1,54 +1,18 @@
-// Stand-in for the AMap 3D map SDK (its map needs native GL, none here): points and style of a new line.
+// Stand-in for the AMap 3D map SDK (its map needs native GL, none here): points and style of a new line,
+// which nothing here draws.
 package com.amap.api.maps.model;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private float width = 10f;
-    private int color = 0xFF000000;
-    private boolean visible = true;
-
-    public PolylineOptions add(LatLng... points) {
-        Collections.addAll(this.points, points);
-        return this;
-    }
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) this.points.add(point);
         return this;
     }
 
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
-    }
-
-    public PolylineOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }

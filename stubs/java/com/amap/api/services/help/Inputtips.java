@@ -27,10 +27,6 @@ public final class Inputtips {
         this.query = query;
     }
 
-    public InputtipsQuery getQuery() {
-        return query;
-    }
-
     public void setInputtipsListener(InputtipsListener listener) {
         this.listener = listener;
     }

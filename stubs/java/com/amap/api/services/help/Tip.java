@@ -8,9 +8,6 @@ public class Tip {
     private String name;
     private String address;
 
-    public Tip() {
-    }
-
     Tip(String name, String address, LatLonPoint point) {
         this.name = name;
         this.address = address;

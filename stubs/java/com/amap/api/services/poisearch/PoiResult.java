@@ -1,24 +1,5 @@
-// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): found places.
+// Stand-in for the AMap search SDK (it asks AMap's servers, which cannot be reached here): found places (none: see PoiSearch).
 package com.amap.api.services.poisearch;
 
-import com.amap.api.services.core.PoiItem;
-
-import java.util.ArrayList;
-
 public final class PoiResult {
-    private final PoiSearch.Query query;
-    private final ArrayList<PoiItem> pois;
-
-    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
-        this.query = query;
-        this.pois = pois;
-    }
-
-    public PoiSearch.Query getQuery() {
-        return query;
-    }
-
-    public ArrayList<PoiItem> getPois() {
-        return pois;
-    }
 }

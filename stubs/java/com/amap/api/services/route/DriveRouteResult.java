@@ -5,7 +5,6 @@ import java.util.List;
 
 public class DriveRouteResult extends RouteResult {
     private List<DrivePath> paths;
-    private RouteSearch.DriveRouteQuery query;
 
     public List<DrivePath> getPaths() {
         return paths;
@@ -13,13 +12,5 @@ public class DriveRouteResult extends RouteResult {
 
     public void setPaths(List<DrivePath> paths) {
         this.paths = paths;
-    }
-
-    public RouteSearch.DriveRouteQuery getDriveQuery() {
-        return query;
-    }
-
-    public void setDriveQuery(RouteSearch.DriveRouteQuery query) {
-        this.query = query;
     }
 }

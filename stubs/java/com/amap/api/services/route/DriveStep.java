@@ -7,8 +7,6 @@ import java.util.List;
 
 public class DriveStep {
     private List<LatLonPoint> polyline;
-    private float distance;
-    private float duration;
 
     public List<LatLonPoint> getPolyline() {
         return polyline;
@@ -16,23 +14,5 @@ public class DriveStep {
 
     public void setPolyline(List<LatLonPoint> polyline) {
         this.polyline = polyline;
-    }
-
-    /** Metres. */
-    public float getDistance() {
-        return distance;
-    }
-
-    public void setDistance(float distance) {
-        this.distance = distance;
-    }
-
-    /** Seconds. */
-    public float getDuration() {
-        return duration;
-    }
-
-    public void setDuration(float duration) {
-        this.duration = duration;
     }
 }

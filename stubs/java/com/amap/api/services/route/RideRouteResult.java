@@ -5,7 +5,6 @@ import java.util.List;
 
 public class RideRouteResult extends RouteResult {
     private List<RidePath> paths;
-    private RouteSearch.RideRouteQuery query;
 
     public List<RidePath> getPaths() {
         return paths;
@@ -13,13 +12,5 @@ public class RideRouteResult extends RouteResult {
 
     public void setPaths(List<RidePath> paths) {
         this.paths = paths;
-    }
-
-    public RouteSearch.RideRouteQuery getRideQuery() {
-        return query;
-    }
-
-    public void setRideQuery(RouteSearch.RideRouteQuery query) {
-        this.query = query;
     }
 }

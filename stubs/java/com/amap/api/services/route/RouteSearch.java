@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK's route planner (it asks AMap's servers, which cannot be reached
-// here): with no road network, a drive, walk or ride route is one path of one step, the straight line
+// here): with no road network, a drive or ride route is one path of one step, the straight line
 // from start to end, with its great-circle length and the time at a nominal speed. It answers through
 // the listener, on the main thread, with the success code.
 package com.amap.api.services.route;
@@ -15,17 +15,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class RouteSearch {
     public static final int DrivingDefault = 0;
-    public static final int WalkDefault = 0;
-    public static final int RidingDefault = 0;
 
     private static final double EARTH_RADIUS_M = 6371008.8;
-    // Nominal speeds in metres per second: 40 km/h by car, 15 km/h by bike, 5 km/h on foot.
+    // Nominal speeds in metres per second: 40 km/h by car, 15 km/h by bike.
     private static final double DRIVE_SPEED = 40 / 3.6;
     private static final double RIDE_SPEED = 15 / 3.6;
-    private static final double WALK_SPEED = 5 / 3.6;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnRouteSearchListener listener;
@@ -48,69 +46,42 @@ public class RouteSearch {
     }
 
     public void calculateDriveRouteAsyn(DriveRouteQuery query) {
-        OnRouteSearchListener target = listener;
-        if (target == null) return;
-        FromAndTo ends = query.getFromAndTo();
-        float distance = distance(ends);
         DriveStep step = new DriveStep();
-        step.setPolyline(line(ends));
-        step.setDistance(distance);
-        step.setDuration(Math.round(distance / DRIVE_SPEED));
         DrivePath path = new DrivePath();
-        fill(path, ends, distance, DRIVE_SPEED);
-        path.setSteps(new ArrayList<>(Collections.singletonList(step)));
+        path.setSteps(one(step));
         DriveRouteResult result = new DriveRouteResult();
-        result.setStartPos(ends.getFrom());
-        result.setTargetPos(ends.getTo());
-        result.setPaths(new ArrayList<>(Collections.singletonList(path)));
-        result.setDriveQuery(query);
-        handler.post(() -> target.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
-    }
-
-    public void calculateWalkRouteAsyn(WalkRouteQuery query) {
-        OnRouteSearchListener target = listener;
-        if (target == null) return;
-        FromAndTo ends = query.getFromAndTo();
-        float distance = distance(ends);
-        WalkStep step = new WalkStep();
-        step.setPolyline(line(ends));
-        step.setDistance(distance);
-        step.setDuration(Math.round(distance / WALK_SPEED));
-        WalkPath path = new WalkPath();
-        fill(path, ends, distance, WALK_SPEED);
-        path.setSteps(new ArrayList<>(Collections.singletonList(step)));
-        WalkRouteResult result = new WalkRouteResult();
-        result.setStartPos(ends.getFrom());
-        result.setTargetPos(ends.getTo());
-        result.setPaths(new ArrayList<>(Collections.singletonList(path)));
-        result.setWalkQuery(query);
-        handler.post(() -> target.onWalkRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
+        result.setPaths(one(path));
+        answer(query.getFromAndTo(), DRIVE_SPEED, step::setPolyline, path, result,
+                target -> target.onDriveRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
     public void calculateRideRouteAsyn(RideRouteQuery query) {
-        OnRouteSearchListener target = listener;
-        if (target == null) return;
-        FromAndTo ends = query.getFromAndTo();
-        float distance = distance(ends);
         RideStep step = new RideStep();
-        step.setPolyline(line(ends));
-        step.setDistance(distance);
-        step.setDuration(Math.round(distance / RIDE_SPEED));
         RidePath path = new RidePath();
-        fill(path, ends, distance, RIDE_SPEED);
-        path.setSteps(new ArrayList<>(Collections.singletonList(step)));
+        path.setSteps(one(step));
         RideRouteResult result = new RideRouteResult();
-        result.setStartPos(ends.getFrom());
-        result.setTargetPos(ends.getTo());
-        result.setPaths(new ArrayList<>(Collections.singletonList(path)));
-        result.setRideQuery(query);
-        handler.post(() -> target.onRideRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
+        result.setPaths(one(path));
+        answer(query.getFromAndTo(), RIDE_SPEED, step::setPolyline, path, result,
+                target -> target.onRideRouteSearched(result, AMapException.CODE_AMAP_SUCCESS));
     }
 
-    private static void fill(Path path, FromAndTo ends, float distance, double speed) {
+    /** Gives the step, the path and the answer the straight line from start to end, then hands the answer on. */
+    private void answer(FromAndTo ends, double speed, Consumer<List<LatLonPoint>> stepLine, Path path,
+                        RouteResult result, Consumer<OnRouteSearchListener> handOn) {
+        OnRouteSearchListener target = listener;
+        if (target == null) return;
+        float distance = distance(ends);
+        stepLine.accept(line(ends));
         path.setPolyline(line(ends));
         path.setDistance(distance);
         path.setDuration(Math.round(distance / speed));
+        result.setStartPos(ends.getFrom());
+        result.setTargetPos(ends.getTo());
+        handler.post(() -> handOn.accept(target));
+    }
+
+    private static <T> List<T> one(T item) {
+        return new ArrayList<>(Collections.singletonList(item));
     }
 
     private static List<LatLonPoint> line(FromAndTo ends) {
@@ -148,65 +119,27 @@ public class RouteSearch {
 
     public static class DriveRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
 
-        /** Through points, avoided areas and the avoided road have no effect on a straight line. */
+        /** The mode, through points, avoided areas and the avoided road have no effect on a straight line. */
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidPolygons, String avoidRoad) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
-        }
-
-        public int getMode() {
-            return mode;
-        }
-    }
-
-    public static class WalkRouteQuery {
-        private final FromAndTo fromAndTo;
-        private final int mode;
-
-        public WalkRouteQuery(FromAndTo fromAndTo) {
-            this(fromAndTo, WalkDefault);
-        }
-
-        public WalkRouteQuery(FromAndTo fromAndTo, int mode) {
-            this.fromAndTo = fromAndTo;
-            this.mode = mode;
-        }
-
-        public FromAndTo getFromAndTo() {
-            return fromAndTo;
-        }
-
-        public int getMode() {
-            return mode;
         }
     }
 
     public static class RideRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
 
         public RideRouteQuery(FromAndTo fromAndTo) {
-            this(fromAndTo, RidingDefault);
-        }
-
-        public RideRouteQuery(FromAndTo fromAndTo, int mode) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
-        }
-
-        public int getMode() {
-            return mode;
         }
     }
 }

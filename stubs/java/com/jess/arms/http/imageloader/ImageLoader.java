@@ -1,11 +1,11 @@
-/** Stand-in for the MVPArms framework (not served): image loading through a replaceable strategy. */
+/** Stand-in for the MVPArms framework (not served): image loading through the strategy the app configures. */
 package com.jess.arms.http.imageloader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 public final class ImageLoader {
-    private BaseImageLoaderStrategy mStrategy;
+    private final BaseImageLoaderStrategy mStrategy;
 
     public ImageLoader(BaseImageLoaderStrategy strategy) {
         this.mStrategy = strategy;
@@ -16,13 +16,5 @@ public final class ImageLoader {
             throw new IllegalStateException("No image loader strategy set");
         }
         mStrategy.loadImage(context, model, target);
-    }
-
-    public BaseImageLoaderStrategy getLoadImgStrategy() {
-        return mStrategy;
-    }
-
-    public void setLoadImgStrategy(BaseImageLoaderStrategy strategy) {
-        this.mStrategy = strategy;
     }
 }
