@@ -1,4 +1,4 @@
-/** Stand-in for the app's server (not served): answers every path of base/net/Api.java from in-memory state. */
+/** Stand-in for the app's server (not served): answers the paths of base/net/Api.java the app calls from in-memory state. */
 package server;
 
 import com.google.gson.Gson;
@@ -7,6 +7,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.client.j2se.MatrixToImageWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
@@ -105,9 +109,10 @@ public final class StandInServer extends Dispatcher {
     }
 
     /** Runs the stand-in on its own until the process is stopped. */
-    public static void main(String[] args) throws InterruptedException {
+    public static void main(String[] args) throws InterruptedException, IOException {
         start();
-        System.out.println("Stand-in server on https://127.0.0.1:443 (api.example, user-api.example, errand.example)");
+        System.out.println("Stand-in server on https://" + InetAddress.getByName(running.web.getHostName()).getHostAddress() + ":"
+                + running.web.getPort() + " (api.example, user-api.example, errand.example)");
         Thread.currentThread().join();
     }
 
@@ -171,6 +176,7 @@ public final class StandInServer extends Dispatcher {
         String path = request.getRequestUrl().encodedPath();
         if (path.startsWith("/upload/")) return upload(path, request);
         if (path.equals("/ws/orders")) return feed(request.getHeader("TOKEN"));
+        if (path.startsWith("/invite/")) return invite(path);
         Map<String, String> f = form(request.getBody().readUtf8());
         Account me = null;
         String token = request.getHeader("TOKEN");
@@ -212,21 +218,6 @@ public final class StandInServer extends Dispatcher {
             }
             case "/user/appLogin":
                 return appLogin(f);
-            case "/login/login": {
-                Account a = byTel(f.get("username"));
-                if (a == null || a.password == null || !a.password.equals(f.get("password"))) throw new Fail("账号或密码错误");
-                return login(a);
-            }
-            case "/login/register": {
-                String tel = phone(f.get("username"));
-                Account a = byTel(tel);
-                if (a != null && a.password != null) throw new Fail("该手机号已注册");
-                String password = password(f.get("password"), f.get("repassword"));
-                checkCode(tel, f.get("v_id"), f.get("verify"));
-                if (a == null) a = create(tel);
-                a.password = password;
-                return null;
-            }
             case "/login/findPassword": {
                 Account a = byTel(f.get("username"));
                 if (a == null) throw new Fail("该手机号未注册");
@@ -253,15 +244,6 @@ public final class StandInServer extends Dispatcher {
                 a.password = password(f.get("newpassword"), f.get("repassword"));
                 return null;
             }
-            case "/user/userCancle": {
-                Account a = need(me);
-                if (a.password == null || !a.password.equals(f.get("password"))) throw new Fail("密码错误");
-                for (Order o : orders.values()) {
-                    if ((o.userId == a.id || o.riderId == a.id) && o.state >= 2 && o.state <= 5) throw new Fail("有进行中的订单，暂不能注销");
-                }
-                accounts.remove(a.id);
-                return null;
-            }
             // ---- account
             case "/user/selectUser": {
                 Account a = need(me);
@@ -283,15 +265,6 @@ public final class StandInServer extends Dispatcher {
                 if (name != null && (name.trim().isEmpty() || name.length() > 20)) throw new Fail("昵称须为1到20个字");
                 if (!empty(name)) a.vxName = name.trim();
                 if (!empty(litpic)) a.litpic = litpic;
-                return null;
-            }
-            case "/user/userIdent": {
-                Account a = need(me);
-                if (a.idcard != null) throw new Fail("已完成实名认证");
-                if (empty(f.get("truename"))) throw new Fail("请输入真实姓名");
-                if (f.get("idcard") == null || !f.get("idcard").matches("\\d{17}[\\dXx]")) throw new Fail("身份证号格式不正确");
-                a.truename = f.get("truename").trim();
-                a.idcard = f.get("idcard").toUpperCase();
                 return null;
             }
             case "/user/message":
@@ -404,11 +377,11 @@ public final class StandInServer extends Dispatcher {
                 return null;
             }
             case "/rider/complainRider": {
-                Order taken = orders.get(integer(f.get("ordersId"), 0));
-                if (taken != null && me != null && taken.riderId == me.id) { // the rider reports the order
-                    if (taken.report != null) throw new Fail("该订单已被投诉");
+                Order reported = orders.get(integer(f.get("ordersId"), 0));
+                if (reported != null && me != null && (reported.riderId == me.id || reported.offeredTo.contains(me.id))) { // a rider reports an order it took or was offered
+                    if (reported.report != null) throw new Fail("该订单已被投诉");
                     if (empty(f.get("cause"))) throw new Fail("请填写投诉原因");
-                    taken.report = f.get("cause");
+                    reported.report = f.get("cause");
                     return null;
                 }
                 Order o = own(need(me), f.get("ordersId"));
@@ -1028,7 +1001,9 @@ public final class StandInServer extends Dispatcher {
     private void push(Order o) {
         for (Map.Entry<Integer, WebSocket> feed : feeds.entrySet()) {
             Account rider = accounts.get(feed.getKey());
-            if (rider != null && rider.working && rider.id != o.userId) feed.getValue().send(gson.toJson(deliveryView(o)));
+            if (rider == null || !rider.working || rider.id == o.userId) continue;
+            o.offeredTo.add(rider.id);
+            feed.getValue().send(gson.toJson(deliveryView(o)));
         }
     }
 
@@ -1101,6 +1076,20 @@ public final class StandInServer extends Dispatcher {
             body.put("data", map("url", "https://api.example/upload/files/" + name));
         }
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body));
+    }
+
+    /** GET /invite/{rider|user}/ID.png (the URLs /user/build answers): the QR picture of that account's invite link. */
+    private MockResponse invite(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/invite/(rider|user)/(\\d+)\\.png").matcher(path);
+        if (!m.matches() || !accounts.containsKey(Integer.parseInt(m.group(2)))) return new MockResponse().setResponseCode(404);
+        okio.Buffer png = new okio.Buffer();
+        try {
+            MatrixToImageWriter.writeToStream(new QRCodeWriter().encode(String.format(seed.get("inviteLink").getAsString(),
+                    m.group(1), Integer.parseInt(m.group(2))), BarcodeFormat.QR_CODE, 300, 300), "PNG", png.outputStream());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
     }
 
     private Account byTel(String tel) {
@@ -1219,7 +1208,7 @@ public final class StandInServer extends Dispatcher {
     private static final class Account {
         int id, xin = 100, statusOrder = 1, ruleOrder = 1, cardId, age;
         long xinTime;
-        String tel, password, openid, token, vxName, litpic, truename, idcard, bank, cardNumber, cardName, payPassword;
+        String tel, password, openid, token, vxName, litpic, bank, cardNumber, cardName, payPassword;
         String toolAddress, starttime, endtime, days, tool, toolLat, toolLng;
         BigDecimal balance, total = ZERO;
         boolean working;
@@ -1236,6 +1225,7 @@ public final class StandInServer extends Dispatcher {
         Fee fee;
         BigDecimal riderPrice;
         final Map<String, String> f = new LinkedHashMap<>(); // what the user wrote: addresses, contacts, goods
+        final Set<Integer> offeredTo = new HashSet<>(); // riders whose order feed showed the order
     }
 
     private static final class Fee {

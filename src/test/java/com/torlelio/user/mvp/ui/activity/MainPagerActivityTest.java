@@ -14,7 +14,12 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.iflytek.cloud.SpeechSynthesizer;
+import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.Riders;
@@ -33,10 +38,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import okhttp3.Request;
+import okhttp3.Response;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +112,17 @@ public class MainPagerActivityTest {
     }
 
     @Test
+    public void theInviteUrlsAnswerQrCodesOfTheInviteLinks() throws Exception {
+        // through the app's client: the MVPArms stand-in's Glide does not use it and refuses the stand-in's certificate
+        try (Response picture = ArmsUtils.obtainAppComponentFromContext(activity).okHttpClient()
+                .newCall(new Request.Builder().url(HFApplication.INVITE_RIDER_URL).build()).execute()) {
+            BufferedImage qr = ImageIO.read(picture.body().byteStream());
+            assertEquals("http://h5.example/#/invite/rider/" + server.user(RIDER).get("id"),
+                    new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(qr)))).getText());
+        }
+    }
+
+    @Test
     public void startingWorkOpensTheFeedAndStoppingEndsIt() {
         startWork();
         assertEquals(true, server.user(RIDER).get("working"));
@@ -123,6 +144,19 @@ public class MainPagerActivityTest {
         waitUntil(() -> orderDialog() != null);
         assertTrue(dialogTexts().containsAll(List.of("郑州市二七广场", "郑州市人民公园", "15s")));
         assertTrue(spoken().contains("取件地址,郑州市二七广场收件地址,郑州市人民公园"));
+    }
+
+    @Test
+    public void theRiderReportsAnOfferedOrderFromItsPopUp() {
+        startWork();
+        Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
+        waitUntil(() -> orderDialog() != null);
+        Riders.click(orderDialog().getDialog().findViewById(R.id.wtv_order_report));
+        OrderComplaintActivity report = MyOrders.openNext(OrderComplaintActivity.class);
+        Riders.click(report.findViewById(R.id.cb_one));
+        Riders.click(report.findViewById(R.id.wtv_submit));
+        waitUntil(report::isFinishing);
+        assertEquals("服务态度差", server.order(WebSocketUtils.messages.get(0).getId()).get("report"));
     }
 
     @Test
