@@ -39,6 +39,8 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -89,6 +91,9 @@ public final class StandInServer extends Dispatcher {
                         .addSubjectAlternativeName("errand.example").build();
                 s.web.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build()
                         .sslSocketFactory(), false);
+                // the JVM's own HTTPS (Glide's pictures) trusts the stand-in, as a device trusts the real server
+                HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                        .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
                 s.web.setDispatcher(s);
                 s.web.start(address(), 443);
             } catch (IOException e) {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,6 +26,7 @@ import com.torlelio.user.R;
 import com.torlelio.user.Riders;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.bean.result.DeliveryOrderRB;
+import com.torlelio.user.mvp.ui.fragment.BroadcastFragment;
 import com.torlelio.user.service.LocationService;
 import com.torlelio.user.utils.WebSocketUtils;
 
@@ -113,7 +115,8 @@ public class MainPagerActivityTest {
 
     @Test
     public void theInviteUrlsAnswerQrCodesOfTheInviteLinks() throws Exception {
-        // through the app's client: the MVPArms stand-in's Glide does not use it and refuses the stand-in's certificate
+        ImageView rider = Riders.fragment(activity, BroadcastFragment.class).getView().findViewById(R.id.iv_rider);
+        waitUntil(() -> rider.getDrawable() != null);
         try (Response picture = ArmsUtils.obtainAppComponentFromContext(activity).okHttpClient()
                 .newCall(new Request.Builder().url(HFApplication.INVITE_RIDER_URL).build()).execute()) {
             BufferedImage qr = ImageIO.read(picture.body().byteStream());
