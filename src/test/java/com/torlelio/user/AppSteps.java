@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jess.arms.utils.ArmsUtils;
-import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
 
@@ -161,17 +160,6 @@ public class AppSteps {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Empties the bus, as a new process starts (it keeps the last values posted and hands them to new screens). */
-    public static void clearBus() {
-        try {
-            Field bus = LiveDataBus.class.getDeclaredField("bus");
-            bus.setAccessible(true);
-            ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

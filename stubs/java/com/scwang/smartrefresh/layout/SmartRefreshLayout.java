@@ -119,9 +119,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    /** Whether the view or one of its children can still scroll that way (-1 up, 1 down). */
+    /** Whether the view or one of its children can still scroll that way (-1 up, 1 down); only containers scroll. */
     private static boolean canScroll(View view, int direction) {
-        if (view.canScrollVertically(direction)) {
+        if (view instanceof ViewGroup && view.canScrollVertically(direction)) {
             return true;
         }
         if (view instanceof ViewGroup) {

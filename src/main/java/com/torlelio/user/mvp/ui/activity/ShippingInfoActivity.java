@@ -96,8 +96,6 @@ public class ShippingInfoActivity extends HFBaseActivity<ShippingInfoPresenter> 
             etName.setText(isShip() ? order.getAddresser() : order.getAddressee());
             etPhone.setText(isShip() ? order.getAddresserTel() : order.getAddresseeTel());
         }
-        // The bus keeps its last value: drop an address picked for an earlier screen.
-        LiveDataBus.get().with("CommonAddressRB").setValue(null);
         LiveDataBus.get().with("CommonAddressRB", CommonAddressRB.class).observe(this, picked -> {
             if (picked == null) return;
             showAddress(picked.getAddress(), picked.getLat(), picked.getLng());
@@ -154,8 +152,7 @@ public class ShippingInfoActivity extends HFBaseActivity<ShippingInfoPresenter> 
             order.setAddresseeTel(tel);
         }
         order.setLittleAddress(little);
-        // The home tab and an open DoOrderActivity take the end back; a DoOrderActivity opened
-        // next finds this order there too, not one an earlier screen handed back.
+        // The home tab and an open DoOrderActivity take the end back.
         LiveDataBus.get().with("OrderAddedBean").postValue(order);
         if (doOrder) {
             ARouter.getInstance().build("/activity/DoOrderActivity").withSerializable("OrderAddedBean", order).navigation();

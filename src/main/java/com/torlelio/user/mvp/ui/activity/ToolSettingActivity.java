@@ -159,8 +159,7 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
         setChildViewSelected(llTraffic, null);
         // Observed with this activity as owner, so addresses arrive only while it is active and
         // stop once it is destroyed. ResidentAddressActivity hands the chosen address back on
-        // "CommonAddressRB"; a choice left there by an earlier screen is cleared first.
-        LiveDataBus.get().with("CommonAddressRB").setValue(null);
+        // "CommonAddressRB".
         LiveDataBus.get().with("CommonAddressRB", CommonAddressRB.class).observe(this, new Observer<CommonAddressRB>() {
             @SuppressLint("RtlHardcoded")
             @Override

@@ -50,7 +50,7 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
     @BindView(R.id.srl)
     SmartRefreshLayout srl;
     /**
-     * page starts at 1; onRefresh resets it to 1 and onLoadMore increments it.
+     * page starts at 1; getData sets it, onRefresh resets it to 1 and onLoadMore increments it.
      */
     private boolean hasMore = true;
     private int page = 1;
@@ -103,7 +103,9 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
     }
 
     public void getData(int pageNum) {
-        // Requests one page: pn is the page number and num fixes the page size at 10.
+        // Requests one page: pn is the page number and num fixes the page size at 10. The page is
+        // kept, so page 1 starts the list over in getDatas.
+        page = pageNum;
         if(mPresenter!=null)mPresenter.ordersList(new HashMap<String, String>() {{
             put("type",String.valueOf(type));
             put("pn",pageNum+"");

@@ -31,7 +31,6 @@ public class BankCardListActivityTest {
     @Before
     public void open() {
         Wallet.signIn();
-        LiveDataBus.get().with("ADD_BANK_SUCCESS").setValue(null); // the bus outlives the app of an earlier test
         list = Robolectric.buildActivity(BankCardListActivity.class).setup();
         rv = list.get().findViewById(R.id.rv);
     }

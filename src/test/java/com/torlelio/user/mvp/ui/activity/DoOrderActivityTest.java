@@ -72,6 +72,17 @@ public class DoOrderActivityTest {
     }
 
     @Test
+    public void aBuyOrderOpenedAfterASenderWasEnteredIsNotThatSendOrder() {
+        ShippingInfoActivity sender = Ordering.open(ShippingInfoActivity.class, new Intent().putExtra("title", "发货")
+                .putExtra("addrArray", Ordering.SHIPPING).putExtra("OrderAddedBean", Ordering.order("1")));
+        sender.findViewById(R.id.wtv_save).performClick();
+        Wallet.waitUntil(sender::isFinishing);
+
+        DoOrderActivity buy = open(Ordering.order("3"));
+        assertEquals("从哪里买", Wallet.text(buy.findViewById(R.id.tv_send_address)));
+    }
+
+    @Test
     public void aGoodsPriceOver200IsRefusedOnTheScreen() {
         DoOrderActivity activity = open(Ordering.order("3"));
         EditText goods = activity.findViewById(R.id.et_goods_price);

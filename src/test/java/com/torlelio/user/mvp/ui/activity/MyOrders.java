@@ -54,9 +54,7 @@ public final class MyOrders extends AppSteps {
 
     /** A fresh stand-in with a rider at work and the user signed in (as the app keeps the token). */
     public static void start() {
-        // what an earlier test in this JVM leaves: also the bus's last values (a new order list would follow an old "OrderListType")
         clearCarryOver();
-        clearBus();
         StandInServer.start().reset();
         forgetToastsAndScreens();
         riderToken = login(RIDER);

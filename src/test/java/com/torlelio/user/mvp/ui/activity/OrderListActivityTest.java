@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,6 +115,22 @@ public class OrderListActivityTest {
         MyOrders.openNext(WXPayEntryActivity.class);
         assertEquals(2, StandInServer.start().order(id).get("state"));
         assertTrue(MyOrders.texts(show(activity, 1, 1)).contains(MyOrders.TO));
+    }
+
+    @Test
+    public void pullingUpAtTheEndLoadsTheNextPageAndSelectingTheTabAgainStartsOver() {
+        for (int i = 0; i < 14; i++) MyOrders.place(false);
+        OrderListActivity activity = open(0);
+        RecyclerView unpaid = page(activity, 0);
+        MyOrders.waitUntil(() -> unpaid.getAdapter().getItemCount() == 10);
+        unpaid.scrollToPosition(9);
+        MyOrders.waitUntil(() -> !unpaid.canScrollVertically(1));
+        MyOrders.drag((View) unpaid.getParent(), -200 * unpaid.getResources().getDisplayMetrics().density);
+        MyOrders.waitUntil(() -> unpaid.getAdapter().getItemCount() == 14);
+
+        activity.tablayout.getTabLayout().getTabAt(0).select();
+        MyOrders.waitUntil(() -> unpaid.getAdapter().getItemCount() != 14);
+        assertEquals(10, unpaid.getAdapter().getItemCount());
     }
 
     @Test

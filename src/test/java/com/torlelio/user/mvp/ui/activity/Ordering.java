@@ -54,9 +54,6 @@ final class Ordering extends AppSteps {
     private static void signIn() {
         Wallet.signIn();
         HFApplication.MY_CITY = new CityRB(1, "郑州市");
-        // The bus outlives the app of an earlier test and hands its last values (a coupon, an
-        // order) to new screens: empty it, as a new process starts.
-        clearBus();
         forgetToastsAndScreens();
     }
 

@@ -36,13 +36,12 @@ final class RiderSettings extends AppSteps {
 
     /**
      * A fresh stand-in, empty settings, a rider signed in through the login API (the app keeps the
-     * token in MMKV "TOKEN"); also clears what an earlier test in this JVM leaves: the bus's last
-     * values, toasts, screens started, and ButterKnife's wait for a re-enable that never ran.
+     * token in MMKV "TOKEN"); also clears what an earlier test in this JVM leaves: toasts, screens
+     * started, and ButterKnife's wait for a re-enable that never ran.
      */
     static StandInServer signIn() {
         StandInServer server = Riders.fresh();
         MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
-        clearBus();
         enableClicks();
         forgetToastsAndScreens();
         return server;
