@@ -1,10 +1,13 @@
 package com.torlelio.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,11 +15,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.jess.arms.utils.ArmsUtils;
+import com.tencent.mmkv.MMKV;
+import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
+import com.torlelio.user.bean.OrderAddedBean;
+import com.torlelio.user.utils.WebSocketUtils;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,9 +40,10 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /**
- * Steps every area of the tests shares: signing in, waiting, tapping, reading the screen, and
- * clearing what an earlier test in this JVM leaves behind. The area helpers extend it, so their
- * own names (Wallet.waitUntil, Riders.text, ...) reach these steps.
+ * Steps every area of the tests shares: a fresh start (clearing what an earlier test in this JVM
+ * leaves behind), signing in, following the screens the app starts, an order as the app reads it,
+ * waiting, tapping and reading the screen. The area helpers extend it, so their own names
+ * (Wallet.waitUntil, Riders.text, ...) reach these steps.
  */
 public class AppSteps {
 
@@ -45,18 +56,25 @@ public class AppSteps {
                 .repositoryManager().obtainRetrofitService(Api.class);
     }
 
-    /** Signs the phone in through this Api's login calls (SMS code, then appLogin) and answers its token. */
-    public static String signIn(Api api, String tel) {
+    /** Signs the phone in through the app's login calls (SMS code, then appLogin), stores its token in MMKV "TOKEN" as the app does, and answers it. */
+    public static String signIn(String tel) {
         Map<String, String> send = new HashMap<>();
         send.put("tel", tel);
-        Object id = api.sendCode(send).blockingFirst().getData();
+        Object id = api().sendCode(send).blockingFirst().getData();
         Map<String, String> login = new HashMap<>();
         login.put("tel", tel);
         login.put("id", String.valueOf(((Number) id).intValue()));
         login.put("verificationCode", StandInServer.start().smsCode(tel));
         login.put("loginType", "0");
-        BaseResponse answer = api.appLogin(login).blockingFirst();
-        return (String) ((Map<?, ?>) answer.getData()).get("token");
+        BaseResponse answer = api().appLogin(login).blockingFirst();
+        String token = (String) ((Map<?, ?>) answer.getData()).get("token");
+        MMKV.defaultMMKV().encode("TOKEN", token);
+        return token;
+    }
+
+    /** The order as the user's app reads it (selectOrders). */
+    public static OrderAddedBean order(int id) {
+        return api().selectOrders(String.valueOf(id)).blockingFirst().getData();
     }
 
     /** Idles the main looper until the condition holds (answers arrive from io threads), at most 5 s. */
@@ -134,40 +152,69 @@ public class AppSteps {
     }
 
     /**
-     * Static state an earlier test in this JVM leaves behind: ARouter starts screens from the
-     * Application it was set up with (once per JVM), and ButterKnife ignores taps until a re-enable
-     * it posted on the main looper runs, which is lost if a test ended before it ran.
+     * A fresh stand-in server, nobody signed in, the app's statics as at start, no fix on the
+     * device, which grants the storage and location permissions. Also clears what an earlier test
+     * in this JVM leaves behind: ARouter starts screens from the Application it was set up with
+     * (once per JVM), ButterKnife ignores taps until a re-enable it posted on the main looper runs
+     * (lost if a test ended before it ran), the photo picker keeps the time of its last opening and
+     * opens no second time within 800 ms of it, the location clients earlier screens and services
+     * started go on taking the device's fixes, and the toasts shown and screens started.
      */
-    public static void clearCarryOver() {
-        pointARouterHere();
-        enableClicks();
-    }
-
-    /** Points ARouter at this test's Application. */
-    public static void pointARouterHere() {
+    public static StandInServer fresh() {
+        StandInServer server = StandInServer.start();
+        server.reset();
+        MMKV.defaultMMKV().clearAll();
+        HFApplication.USER_INFO = null;
+        HFApplication.RIDER_INFO = null;
+        HFApplication.IS_RECEIVE = false;
+        HFApplication.FOLLOW_MOVE = true;
+        HFApplication.MY_LOCATION = null;
+        HFApplication.MY_CITY = null;
+        HFApplication.INVITE_RIDER_URL = HFApplication.INVITE_USER_URL = null;
+        WebSocketUtils.getInstance().destroySorket();
+        WebSocketUtils.isShow = true;
+        AMapLocationClient.setDeviceLocation(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
         try {
             Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets ButterKnife take taps again. */
-    public static void enableClicks() {
-        try {
             Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            Field picked = Class.forName("com.luck.picture.lib.tools.DoubleUtils").getDeclaredField("lastClickTime");
+            picked.setAccessible(true);
+            picked.set(null, 0L);
+            Field started = AMapLocationClient.class.getDeclaredField("STARTED");
+            started.setAccessible(true);
+            ((List<?>) started.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Forgets the toasts shown and the screens started so far. */
-    public static void forgetToastsAndScreens() {
         ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        return server;
+    }
+
+    private static ActivityController<? extends Activity> followed;
+
+    /** Waits for the screen the app starts next (ARouter posts the start), checks its class if one is given, and opens it as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (screen != null) assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        try {
+            followed = Robolectric.buildActivity((Class<T>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        return (T) followed.get();
+    }
+
+    /** A finished screen is destroyed next, as the device does (its lifecycle-bound calls end there). */
+    public static void destroyFinished() {
+        if (followed != null && followed.get().isFinishing()) followed.pause().stop().destroy();
     }
 }

@@ -3,8 +3,6 @@ package com.torlelio.user;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,7 +18,6 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
@@ -46,38 +43,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import server.StandInServer;
 
-/** Steps the rider tests share: a fresh stand-in and app state, accounts, orders, the device's fix, waiting, reading. */
+/** Steps the rider tests share: other phones' calls, orders, the device's fix, the rider home. */
 public final class Riders extends AppSteps {
 
     /** Where the rider stands (Zhengzhou); the orders start and end nearby. */
     public static final double LAT = 34.7500, LNG = 113.6300;
 
     private Riders() {
-    }
-
-    /** A fresh server, empty settings, the app's statics as at start, the location permissions granted, no fix yet. */
-    public static StandInServer fresh() {
-        StandInServer server = StandInServer.start();
-        server.reset();
-        MMKV.defaultMMKV().clearAll();
-        HFApplication.IS_RECEIVE = false;
-        HFApplication.MY_LOCATION = null;
-        HFApplication.INVITE_RIDER_URL = HFApplication.INVITE_USER_URL = null;
-        HFApplication.RIDER_INFO = null;
-        WebSocketUtils.getInstance().destroySorket();
-        WebSocketUtils.isShow = true;
-        AMapLocationClient.setDeviceLocation(null);
-        Application app = RuntimeEnvironment.getApplication();
-        // ARouter was set up once per JVM with an earlier test's Application: point it at this one
-        pointARouterHere();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return server;
-    }
-
-    /** Signs the phone in through the login API and answers its token (the app keeps it in MMKV "TOKEN"). */
-    public static String signIn(String tel) {
-        return signIn(as(""), tel);
     }
 
     /** The app's Api, its calls carrying this token whatever the app has stored (another phone). */

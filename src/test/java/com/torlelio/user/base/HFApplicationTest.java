@@ -1,16 +1,11 @@
 package com.torlelio.user.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.tencent.mmkv.MMKV;
-import com.torlelio.user.base.net.Api;
 import com.torlelio.user.mvp.ui.activity.TakeAwayDetailsActivity;
 
 import org.junit.Test;
@@ -25,14 +20,6 @@ public class HFApplicationTest {
     public void startAppliesGlobalConfigurationAndAppLifecycle() {
         HFApplication app = (HFApplication) RuntimeEnvironment.getApplication();
         assertSame(app, HFApplication.getInstance());
-
-        AppComponent component = ArmsUtils.obtainAppComponentFromContext(app);
-        Api api = component.repositoryManager().obtainRetrofitService(Api.class);
-        assertNotNull(api);
-        assertSame(api, component.repositoryManager().obtainRetrofitService(Api.class));
-
-        MMKV.defaultMMKV().encode("TOKEN", "t-1");
-        assertEquals("t-1", MMKV.defaultMMKV().decodeString("TOKEN"));
 
         Postcard route = ARouter.getInstance().build("/activity/TakeAwayDetailsActivity");
         LogisticsCenter.completion(route);

@@ -25,10 +25,10 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
+import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.net.Api;
-import com.torlelio.user.base.net.BaseResponse;
 import com.torlelio.user.mvp.ui.activity.AboutUsActivity;
 import com.torlelio.user.mvp.ui.activity.LocalSearchActivity;
 import com.torlelio.user.mvp.ui.activity.MainMapActivity;
@@ -46,17 +46,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.moments.WechatMoments;
-import server.StandInServer;
 
 /** The H5 screen: the page it loads, and the JS bridge called as the page's script would call it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,20 +62,9 @@ public class BaseWebActivityTest {
     private String token;
 
     @Before
-    public void signIn() throws ReflectiveOperationException {
-        carryOver();
-        StandInServer.start().reset();
-        Map<String, String> send = new HashMap<>();
-        send.put("tel", TEL);
-        Object id = api().sendCode(send).blockingFirst().getData();
-        Map<String, String> login = new HashMap<>();
-        login.put("tel", TEL);
-        login.put("id", String.valueOf(((Number) id).intValue()));
-        login.put("verificationCode", StandInServer.start().smsCode(TEL));
-        login.put("loginType", "0");
-        BaseResponse answer = api().appLogin(login).blockingFirst();
-        token = (String) ((Map<?, ?>) answer.getData()).get("token");
-        MMKV.defaultMMKV().encode("TOKEN", token);
+    public void signIn() {
+        AppSteps.fresh();
+        token = AppSteps.signIn(TEL);
     }
 
     @Test
@@ -245,19 +230,6 @@ public class BaseWebActivityTest {
         web.onBackPressed();
         assertEquals(1, shadowOf(page).getGoBackInvocations());
         assertTrue(web.isFinishing());
-    }
-
-    /**
-     * What an earlier test in this JVM leaves behind: ARouter starts screens from the Application
-     * its one-time set-up saw, and ButterKnife ignores clicks until a re-enable posted then runs.
-     */
-    static void carryOver() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     private static BaseWebActivity open(String parame) {

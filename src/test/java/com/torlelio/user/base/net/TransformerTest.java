@@ -15,9 +15,7 @@ import com.torlelio.user.utils.DialogUtils;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,14 +33,12 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class TransformerTest {
 
-    private StandInServer server;
     private TakeAwayDetailsActivity view;
     private Api api;
 
     @Before
     public void setUp() {
-        server = StandInServer.start();
-        server.reset();
+        StandInServer.start().reset();
         view = Robolectric.buildActivity(TakeAwayDetailsActivity.class).setup().get();
         api = ArmsUtils.obtainAppComponentFromContext(view).repositoryManager().obtainRetrofitService(Api.class);
     }
@@ -72,15 +68,7 @@ public class TransformerTest {
 
     @Test
     public void pagedCallDeliversTheList() {
-        Map<String, String> phone = new HashMap<>();
-        phone.put("tel", "13800001111");
-        String codeId = String.valueOf(((Number) await(api.sendCode(phone)).get(0)).intValue());
-        Map<String, String> login = new HashMap<>(phone);
-        login.put("id", codeId);
-        login.put("verificationCode", server.smsCode("13800001111"));
-        login.put("loginType", "0");
-        String token = (String) ((Map<?, ?>) await(api.appLogin(login)).get(0)).get("token");
-        MMKV.defaultMMKV().encode("TOKEN", token);
+        AppSteps.signIn("13800001111");
 
         List<Object> events = await(api.message("1").compose(Transformer.newBeeSchedulers2(view)));
         assertTrue(events.get(0) instanceof ArrayList);

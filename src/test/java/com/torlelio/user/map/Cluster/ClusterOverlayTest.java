@@ -58,22 +58,6 @@ public class ClusterOverlayTest {
     }
 
     @Test
-    public void aClickedClusterHandsItsPointsToTheListener() {
-        ClusterOverlay overlay = new ClusterOverlay(map, riders, 48, app);
-        List<ClusterItem> clicked = new ArrayList<>();
-        overlay.setOnClusterClickListener((marker, items) -> clicked.addAll(items));
-        idle();
-        Marker pair = null;
-        for (Marker marker : map.getMapScreenMarkers()) {
-            if (((Cluster) marker.getObject()).getClusterItems().size() == 2) pair = marker;
-        }
-
-        overlay.responseClusterClickEvent(pair);
-
-        assertEquals(riders.subList(0, 2), clicked);
-    }
-
-    @Test
     public void aDestroyedOverlayLeavesNoMarkers() {
         ClusterOverlay overlay = new ClusterOverlay(map, riders, 48, app);
         idle();

@@ -1,5 +1,6 @@
 package com.torlelio.user.mvp.ui.activity;
 
+import static com.torlelio.user.AppSteps.fresh;
 import static com.torlelio.user.AppSteps.text;
 import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -37,11 +37,8 @@ import server.StandInServer;
 public class AboutUsActivityTest {
 
     @Before
-    public void freshServer() throws ReflectiveOperationException {
-        StandInServer.start().reset();
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
+    public void freshServer() {
+        fresh();
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.jess.arms.utils.ArmsUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.base.net.Api;
@@ -39,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
-/** Steps the account tests share: a fresh stand-in server, signing in, waiting, picking a photo. */
+/** Steps the account tests share: the account's phone and what the server holds for it, the home screen, picking a photo. */
 final class Accounts extends AppSteps {
 
     static final String TEL = "13900139000";
@@ -49,22 +48,6 @@ final class Accounts extends AppSteps {
 
     static StandInServer server() {
         return StandInServer.start();
-    }
-
-    /**
-     * Starts the stand-in afresh, without anyone signed in on this device. Also clears what an
-     * earlier test in this JVM leaves behind: ARouter starts screens from the Application it was
-     * set up with (once per JVM), and ButterKnife ignores taps until a re-enable it posted runs.
-     */
-    static void fresh() {
-        server().reset();
-        MMKV.defaultMMKV().encode("TOKEN", "");
-        clearCarryOver();
-    }
-
-    /** Signs TEL in through the login API (SMS code, then appLogin) and stores the token as the app does. */
-    static void signIn() {
-        MMKV.defaultMMKV().encode("TOKEN", signIn(api(), TEL));
     }
 
     /** The home screen as the launcher opens it, with the location service it binds. */

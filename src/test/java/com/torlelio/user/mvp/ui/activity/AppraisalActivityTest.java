@@ -46,7 +46,7 @@ public class AppraisalActivityTest {
         OrderListActivity list = OrderListActivityTest.open(3);
         RecyclerView done = OrderListActivityTest.show(list, 3, 1);
         MyOrders.tapInRow(done, 0, R.id.wtv_appraisal);
-        AppraisalActivity appraisal = MyOrders.openNext(AppraisalActivity.class);
+        AppraisalActivity appraisal = MyOrders.follow(AppraisalActivity.class);
         assertEquals("用户7000", MyOrders.text(appraisal.findViewById(R.id.tv_rider_name)));
 
         submit(appraisal, 4, "送得很快");
@@ -63,7 +63,7 @@ public class AppraisalActivityTest {
         int id = MyOrders.place(true);
         MyOrders.take(id);
         ARouter.getInstance().build("/activity/AppraisalActivity").withSerializable("OrderAddedBean", MyOrders.order(id)).navigation();
-        AppraisalActivity appraisal = MyOrders.openNext(AppraisalActivity.class);
+        AppraisalActivity appraisal = MyOrders.follow(AppraisalActivity.class);
         submit(appraisal, 5, "");
         MyOrders.waitForToast("订单完成后才能评价");
         assertFalse(appraisal.isFinishing());

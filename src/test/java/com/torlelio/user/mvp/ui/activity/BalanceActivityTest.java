@@ -28,7 +28,8 @@ public class BalanceActivityTest {
 
     @Before
     public void open() {
-        Wallet.signIn();
+        Wallet.fresh();
+        Wallet.signIn("13800138000");
         Wallet.bindCard("工商银行", "6222021234567890");
     }
 

@@ -30,7 +30,8 @@ public class BankCardListActivityTest {
 
     @Before
     public void open() {
-        Wallet.signIn();
+        Wallet.fresh();
+        Wallet.signIn("13800138000");
         list = Robolectric.buildActivity(BankCardListActivity.class).setup();
         rv = list.get().findViewById(R.id.rv);
     }

@@ -17,7 +17,8 @@ public class BankInfoActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     @Test

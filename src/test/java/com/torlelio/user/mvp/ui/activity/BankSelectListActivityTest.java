@@ -19,7 +19,8 @@ public class BankSelectListActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     @Test

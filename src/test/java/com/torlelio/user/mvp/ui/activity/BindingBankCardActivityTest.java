@@ -23,7 +23,8 @@ public class BindingBankCardActivityTest {
 
     @Before
     public void open() {
-        Wallet.signIn();
+        Wallet.fresh();
+        Wallet.signIn("13800138000");
         activity = Robolectric.buildActivity(BindingBankCardActivity.class).setup().get();
     }
 

@@ -62,7 +62,7 @@ public class BindingPhoneActivityTest {
         ((PhoneCode) binding.findViewById(R.id.pc)).setPhoneCode(code.equals("000000") ? "111111" : "000000");
         Accounts.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(binding.isFinishing());
-        assertEquals("", MMKV.defaultMMKV().decodeString("TOKEN"));
+        assertNull(MMKV.defaultMMKV().decodeString("TOKEN"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.Riders;
 import com.torlelio.user.bean.result.OrderItem;
@@ -26,13 +25,14 @@ public class CreditScoreActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     @Test
     public void theScreenShowsTheServersScoreAndRecords() {
         // the rider takes a user's order and the user complains about the rider: 5 points off
-        String user = Riders.signIn("13900000040"), rider = MMKV.defaultMMKV().decodeString("TOKEN");
+        String user = Riders.signIn("13900000040"), rider = Riders.signIn(RiderSettings.RIDER);
         Riders.placeOrder(user, "花园路1号", "东风广场");
         Map<String, String> waiting = new HashMap<>();
         waiting.put("type", "2");

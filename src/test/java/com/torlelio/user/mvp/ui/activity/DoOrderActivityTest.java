@@ -44,7 +44,7 @@ public class DoOrderActivityTest {
 
     @Test
     public void anOrderIsPricedForItsDistanceAndWeightAndPaidFromTheBalance() {
-        DoOrderActivity activity = open(Ordering.order("1"));
+        DoOrderActivity activity = open(Ordering.draft("1"));
         assertTrue(Wallet.text(activity.findViewById(R.id.tv_distance)).startsWith("配送距离5.0公里，预计"));
         // start 8 + 2 km beyond the first 3 at 2 each, less the 5-yuan coupon
         assertEquals("￥7.0", money(activity));
@@ -74,17 +74,17 @@ public class DoOrderActivityTest {
     @Test
     public void aBuyOrderOpenedAfterASenderWasEnteredIsNotThatSendOrder() {
         ShippingInfoActivity sender = Ordering.open(ShippingInfoActivity.class, new Intent().putExtra("title", "发货")
-                .putExtra("addrArray", Ordering.SHIPPING).putExtra("OrderAddedBean", Ordering.order("1")));
+                .putExtra("addrArray", Ordering.SHIPPING).putExtra("OrderAddedBean", Ordering.draft("1")));
         sender.findViewById(R.id.wtv_save).performClick();
         Wallet.waitUntil(sender::isFinishing);
 
-        DoOrderActivity buy = open(Ordering.order("3"));
+        DoOrderActivity buy = open(Ordering.draft("3"));
         assertEquals("从哪里买", Wallet.text(buy.findViewById(R.id.tv_send_address)));
     }
 
     @Test
     public void aGoodsPriceOver200IsRefusedOnTheScreen() {
-        DoOrderActivity activity = open(Ordering.order("3"));
+        DoOrderActivity activity = open(Ordering.draft("3"));
         EditText goods = activity.findViewById(R.id.et_goods_price);
         goods.setText("150");
         assertEquals("￥157.0", money(activity));
@@ -96,7 +96,7 @@ public class DoOrderActivityTest {
 
     @Test
     public void aBuyOrderWithoutItsBuyingAddressIsStoppedBeforeAnyRequest() {
-        OrderAddedBean buy = Ordering.order("3");
+        OrderAddedBean buy = Ordering.draft("3");
         buy.setShipAddress(null);
         DoOrderActivity activity = open(buy);
         assertEquals("从哪里买", Wallet.text(activity.findViewById(R.id.tv_send_address)));
@@ -108,7 +108,7 @@ public class DoOrderActivityTest {
 
     @Test
     public void aPriceTheServerRefusesBlocksTheOrder() {
-        OrderAddedBean far = Ordering.order("1");
+        OrderAddedBean far = Ordering.draft("1");
         far.setShippingLat("35.4"); // about 73 km: beyond the city's 50 km
         DoOrderActivity activity = Ordering.open(DoOrderActivity.class, new Intent().putExtra("OrderAddedBean", far));
         Wallet.waitUntil(() -> "超出配送范围".equals(Ordering.toast()));

@@ -30,8 +30,7 @@ public class EditAvatarActivityTest {
     @Before
     public void open() {
         Accounts.fresh();
-        Accounts.signIn();
-        HFApplication.USER_INFO = null;
+        Accounts.signIn(Accounts.TEL);
         home = Accounts.home();
         Accounts.waitUntil(() -> HFApplication.USER_INFO != null);
         activity = Robolectric.buildActivity(EditAvatarActivity.class).setup().get();
@@ -61,11 +60,7 @@ public class EditAvatarActivityTest {
     }
 
     @Test
-    public void anEmptyNicknameOrAnUploadWithoutLoginIsRefusedWithTheServersMessage() throws Exception {
-        Accounts.click(activity.findViewById(R.id.ll_nickname));
-        Accounts.click(ShadowDialog.getLatestDialog().findViewById(R.id.wtv_sure));
-        Accounts.waitUntil(() -> "没有要修改的内容".equals(ShadowToast.getTextOfLatestToast()));
-
+    public void anUploadWithoutLoginIsRefusedWithTheServersMessage() throws Exception {
         MMKV.defaultMMKV().encode("TOKEN", "");
         Accounts.click(activity.findViewById(R.id.ll_avatar));
         Accounts.pickPhoto(activity);

@@ -26,7 +26,7 @@ public class EditMineNickNameActivityTest {
     @Before
     public void account() {
         Accounts.fresh();
-        Accounts.signIn();
+        Accounts.signIn(Accounts.TEL);
     }
 
     private static EditMineNickNameActivity open(int type, String value) {

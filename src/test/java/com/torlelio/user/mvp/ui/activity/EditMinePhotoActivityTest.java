@@ -17,7 +17,7 @@ public class EditMinePhotoActivityTest {
     @Test
     public void aPickedPhotoIsUploadedAndBecomesTheAvatar() throws Exception {
         Accounts.fresh();
-        Accounts.signIn();
+        Accounts.signIn(Accounts.TEL);
         EditMinePhotoActivity screen = Robolectric.buildActivity(EditMinePhotoActivity.class).setup().get();
         Accounts.click(screen.findViewById(R.id.title_layout_more));
         Accounts.pickPhoto(screen);

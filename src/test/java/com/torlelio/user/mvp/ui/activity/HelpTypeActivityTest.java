@@ -28,7 +28,7 @@ public class HelpTypeActivityTest {
 
     private static HelpTypeActivity open(boolean queue, int type) {
         return Ordering.open(HelpTypeActivity.class, new Intent().putExtra("isQueue", queue).putExtra("goodsType", type)
-                .putExtra("OrderAddedBean", Ordering.order(queue ? "4" : "3")));
+                .putExtra("OrderAddedBean", Ordering.draft(queue ? "4" : "3")));
     }
 
     private static View chip(HelpTypeActivity activity, String name) {

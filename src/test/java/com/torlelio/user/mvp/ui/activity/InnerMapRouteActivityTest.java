@@ -24,7 +24,7 @@ public class InnerMapRouteActivityTest {
 
     @Test
     public void theCostOfAPricedOrderIsBrokenDownBesideItsRoute() {
-        DoOrderActivity order = DoOrderActivityTest.open(Ordering.order("1"));
+        DoOrderActivity order = DoOrderActivityTest.open(Ordering.draft("1"));
         order.findViewById(R.id.tv_cost).performClick();
         InnerMapRouteActivity route = Ordering.follow(InnerMapRouteActivity.class);
         assertEquals("费用明细", route.getTitle().toString());

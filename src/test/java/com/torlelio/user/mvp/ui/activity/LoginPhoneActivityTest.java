@@ -14,7 +14,6 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
-import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.widget.PhoneCode;
 
@@ -39,7 +38,6 @@ public class LoginPhoneActivityTest {
     public void open() {
         Accounts.fresh();
         ShareSDK.reset();
-        HFApplication.USER_INFO = null;
         login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
     }
 
@@ -92,6 +90,6 @@ public class LoginPhoneActivityTest {
         ShareSDK.reset();
         Accounts.click(login.findViewById(R.id.tv_wechat));
         assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
-        assertEquals("", MMKV.defaultMMKV().decodeString("TOKEN"));
+        assertNull(MMKV.defaultMMKV().decodeString("TOKEN"));
     }
 }

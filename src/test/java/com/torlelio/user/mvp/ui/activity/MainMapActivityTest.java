@@ -1,7 +1,8 @@
 package com.torlelio.user.mvp.ui.activity;
 
 import static com.torlelio.user.AppSteps.api;
-import static com.torlelio.user.AppSteps.clearCarryOver;
+import static com.torlelio.user.AppSteps.fresh;
+import static com.torlelio.user.AppSteps.signIn;
 import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,17 +87,9 @@ public class MainMapActivityTest {
 
     @Before
     public void setUp() {
-        StandInServer.start().reset();
-        MMKV.defaultMMKV().encode("TOKEN", "");
-        HFApplication.USER_INFO = null;
-        HFApplication.MY_LOCATION = null;
-        HFApplication.MY_CITY = null;
-        HFApplication.FOLLOW_MOVE = true;
-        AMapLocationClient.setDeviceLocation(null);
+        fresh();
         Inputtips.clearPlaces();
-        clearCarryOver();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_SMS);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
         locationService = Robolectric.buildService(LocationService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class),
                 locationService.get().onBind(null));
@@ -405,11 +398,6 @@ public class MainMapActivityTest {
         fix.setAoiName("二七广场");
         AMapLocationClient.setDeviceLocation(fix);
         idle();
-    }
-
-    /** Signs the phone in through the login API and keeps its token, as the app does. */
-    private static void signIn(String tel) {
-        MMKV.defaultMMKV().encode("TOKEN", AppSteps.signIn(api(), tel));
     }
 
     /** A rider signs in on their own phone, starts taking orders and reports where they are. */

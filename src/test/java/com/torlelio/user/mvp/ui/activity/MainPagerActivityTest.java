@@ -65,7 +65,7 @@ public class MainPagerActivityTest {
     public void openRiderHome() {
         server = Riders.fresh();
         userToken = Riders.signIn(USER);
-        MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
+        Riders.signIn(RIDER);
         controller = Riders.openHome();
         activity = controller.get();
         waitUntil(() -> HFApplication.INVITE_RIDER_URL != null);
@@ -155,7 +155,7 @@ public class MainPagerActivityTest {
         Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
         waitUntil(() -> orderDialog() != null);
         Riders.click(orderDialog().getDialog().findViewById(R.id.wtv_order_report));
-        OrderComplaintActivity report = MyOrders.openNext(OrderComplaintActivity.class);
+        OrderComplaintActivity report = MyOrders.follow(OrderComplaintActivity.class);
         Riders.click(report.findViewById(R.id.cb_one));
         Riders.click(report.findViewById(R.id.wtv_submit));
         waitUntil(report::isFinishing);

@@ -25,7 +25,7 @@ public class MyCouponActivityTest {
 
     @Test
     public void aCouponChosenForTheOrderLowersItsPrice() {
-        DoOrderActivity order = DoOrderActivityTest.open(Ordering.order("1"));
+        DoOrderActivity order = DoOrderActivityTest.open(Ordering.draft("1"));
         order.findViewById(R.id.tv_coupon).performClick();
         MyCouponActivity coupons = Ordering.follow(MyCouponActivity.class);
         coupons.findViewById(R.id.cb_no_check).performClick();

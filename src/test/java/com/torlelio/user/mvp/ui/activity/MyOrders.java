@@ -2,10 +2,7 @@ package com.torlelio.user.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,12 +18,8 @@ import com.torlelio.user.AppSteps;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
 import com.torlelio.user.base.net.Api;
 import com.torlelio.user.base.net.BaseResponse;
-import com.torlelio.user.bean.OrderAddedBean;
 import com.torlelio.user.bean.result.TaskOrderRB;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,8 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import server.StandInServer;
 
 /**
  * Steps the "my orders" tests share: a user and a rider signed in on a fresh stand-in server, an
@@ -54,22 +45,14 @@ public final class MyOrders extends AppSteps {
 
     /** A fresh stand-in with a rider at work and the user signed in (as the app keeps the token). */
     public static void start() {
-        clearCarryOver();
-        StandInServer.start().reset();
-        forgetToastsAndScreens();
-        riderToken = login(RIDER);
+        fresh();
+        riderToken = signIn(RIDER);
         asRider(() -> {
             Map<String, String> state = new HashMap<>();
             state.put("status", "1");
             ok(api().userState(state).blockingFirst());
         });
-        userToken = login(USER);
-    }
-
-    private static String login(String tel) {
-        String token = signIn(api(), tel);
-        MMKV.defaultMMKV().encode("TOKEN", token);
-        return token;
+        userToken = signIn(USER);
     }
 
     /** The user places a delivery order, paid from the balance or left unpaid for WeChat; returns its id. */
@@ -99,11 +82,6 @@ public final class MyOrders extends AppSteps {
         q.put("pn", "1");
         q.put("num", "10");
         return api().ordersList(q).blockingFirst().getData().getList().get(0).getId();
-    }
-
-    /** The order as the user's app reads it (selectOrders). */
-    public static OrderAddedBean order(int id) {
-        return api().selectOrders(String.valueOf(id)).blockingFirst().getData();
     }
 
     /** The rider takes the order. */
@@ -152,21 +130,5 @@ public final class MyOrders extends AppSteps {
         long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
-    }
-
-    /** Waits for the screen the app opened last (ARouter's startActivity) and opens it as the system would. */
-    public static <T extends Activity> T openNext(Class<T> screen) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        opened = Robolectric.buildActivity(screen, next).setup();
-        return screen.cast(opened.get());
-    }
-
-    private static ActivityController<? extends Activity> opened;
-
-    /** A finished screen is destroyed next, as the device does (its lifecycle-bound calls end there). */
-    public static void destroyFinished() {
-        if (opened != null && opened.get().isFinishing()) opened.pause().stop().destroy();
     }
 }

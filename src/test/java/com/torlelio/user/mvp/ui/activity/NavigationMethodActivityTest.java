@@ -27,7 +27,8 @@ public class NavigationMethodActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
         HFApplication.MY_LOCATION = Riders.fixHere(); // the rider home has located the device
     }
 

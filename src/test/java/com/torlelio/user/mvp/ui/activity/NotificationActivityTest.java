@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.Riders;
 import com.torlelio.user.base.net.Api;
@@ -51,7 +50,6 @@ public class NotificationActivityTest {
         rider.userArrive(task).blockingFirst();
         rider.userPickup(task, "https://api.example/upload/files/1.jpg").blockingFirst();
         rider.userSuccess(task, user.selectOrders(String.valueOf(order)).blockingFirst().getData().getOrdersCode()).blockingFirst();
-        MMKV.defaultMMKV().encode("TOKEN", riderToken);
 
         list = Robolectric.buildActivity(NotificationActivity.class).setup();
         RecyclerView rv = list.get().findViewById(R.id.rv);

@@ -75,7 +75,7 @@ public class OrderComplaintActivityTest {
         OrderListActivity list = OrderListActivityTest.open(3);
         RecyclerView done = OrderListActivityTest.show(list, 3, 1);
         MyOrders.tapInRow(done, 0, R.id.wtv_complaint);
-        OrderComplaintActivity complaint = MyOrders.openNext(OrderComplaintActivity.class);
+        OrderComplaintActivity complaint = MyOrders.follow(OrderComplaintActivity.class);
 
         click(complaint, R.id.cb_two);
         ((EditText) complaint.findViewById(R.id.ted)).setText("晚到一小时");
@@ -94,7 +94,7 @@ public class OrderComplaintActivityTest {
         int id = MyOrders.place(true);
         MyOrders.take(id);
         ARouter.getInstance().build("/activity/OrderComplaintActivity").withSerializable("OrderAddedBean", MyOrders.order(id)).navigation();
-        OrderComplaintActivity complaint = MyOrders.openNext(OrderComplaintActivity.class);
+        OrderComplaintActivity complaint = MyOrders.follow(OrderComplaintActivity.class);
         ((EditText) complaint.findViewById(R.id.ted)).setText("态度不好");
         click(complaint, R.id.wtv_submit);
         MyOrders.waitForToast("请至少选择一个原因");
@@ -108,7 +108,7 @@ public class OrderComplaintActivityTest {
         MyOrders.take(id);
         MyOrders.asRider(() -> {
             ARouter.getInstance().build("/activity/OrderComplaintActivity").withString("orderID", "" + id).navigation();
-            OrderComplaintActivity complaint = MyOrders.openNext(OrderComplaintActivity.class);
+            OrderComplaintActivity complaint = MyOrders.follow(OrderComplaintActivity.class);
             click(complaint, R.id.cb_one);
             click(complaint, R.id.wtv_submit);
             MyOrders.waitUntil(complaint::isFinishing);

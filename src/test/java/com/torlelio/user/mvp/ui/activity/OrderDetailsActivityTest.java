@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.amap.api.maps.TextureMapView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.Riders;
 import com.torlelio.user.base.HFApplication;
@@ -63,7 +62,6 @@ public class OrderDetailsActivityTest {
         Riders.work(riderToken, true);
         orderId = user.ordersList(Map.of("type", "2")).blockingFirst().getData().getList().get(0).getId();
         rider.userOrder(orderId).blockingFirst();
-        MMKV.defaultMMKV().encode("TOKEN", riderToken);
         Robolectric.buildService(LocationService.class).create();
         HFApplication.MY_LOCATION = Riders.fixHere();
     }

@@ -31,7 +31,7 @@ public class OrderFullActivityTest {
 
     static OrderFullActivity open(int id) {
         ARouter.getInstance().build("/activity/OrderFullActivity").withSerializable("OrderAddedBean", MyOrders.order(id)).navigation();
-        return MyOrders.openNext(OrderFullActivity.class);
+        return MyOrders.follow(OrderFullActivity.class);
     }
 
     /** Taps the edit icon and enters the phone in the dialog it opens. */
@@ -48,7 +48,7 @@ public class OrderFullActivityTest {
         int id = MyOrders.place(false);
         OrderStatusActivity status = OrderStatusActivityTest.fromList(0);
         OrderStatusActivityTest.click(status, R.id.tv_order_details);
-        OrderFullActivity full = MyOrders.openNext(OrderFullActivity.class);
+        OrderFullActivity full = MyOrders.follow(OrderFullActivity.class);
         assertEquals(MyOrders.order(id).getNumber(), MyOrders.text(full.findViewById(R.id.tv_number)));
 
         editPhone(full, R.id.iv_edit_ship_phone, "13811112222");

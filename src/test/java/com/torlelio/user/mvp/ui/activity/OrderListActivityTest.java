@@ -93,7 +93,7 @@ public class OrderListActivityTest {
 
         Object shown = ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getItem(0);
         MyOrders.tapInRow(unpaid, 0, R.id.wtv_do_pay);
-        MyOrders.openNext(WXPayEntryActivity.class); // WeChat answers by opening the app's result screen
+        MyOrders.follow(WXPayEntryActivity.class); // WeChat answers by opening the app's result screen
         // the answer reloads the list: wait for it, or it lands while idling and restarts the countdown
         MyOrders.waitUntil(() -> unpaid.getChildCount() == 1 && ((BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getItem(0) != shown);
         assertEquals(1, StandInServer.start().order(id).get("state"));
@@ -112,7 +112,7 @@ public class OrderListActivityTest {
         RecyclerView unpaid = show(activity, 0, 1);
         WXAPIFactory.payAnswer(BaseResp.ErrCode.ERR_OK);
         MyOrders.tapInRow(unpaid, 0, R.id.wtv_do_pay);
-        MyOrders.openNext(WXPayEntryActivity.class);
+        MyOrders.follow(WXPayEntryActivity.class);
         assertEquals(2, StandInServer.start().order(id).get("state"));
         assertTrue(MyOrders.texts(show(activity, 1, 1)).contains(MyOrders.TO));
     }

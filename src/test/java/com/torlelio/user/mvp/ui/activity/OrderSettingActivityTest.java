@@ -22,7 +22,8 @@ public class OrderSettingActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     private static OrderSettingActivity open() {

@@ -50,7 +50,7 @@ public class OrderStatusActivityTest {
     static OrderStatusActivity fromList(int tab) {
         list = OrderListActivityTest.open(tab);
         MyOrders.tapInRow(OrderListActivityTest.show(list, tab, 1), 0, R.id.ll_order);
-        return MyOrders.openNext(OrderStatusActivity.class);
+        return MyOrders.follow(OrderStatusActivity.class);
     }
 
     static void click(OrderStatusActivity status, int id) {
@@ -132,8 +132,8 @@ public class OrderStatusActivityTest {
         assertEquals(View.VISIBLE, status.findViewById(R.id.wtv_complaint).getVisibility());
         assertEquals(View.GONE, status.findViewById(R.id.wtv_cancel).getVisibility());
         click(status, R.id.wtv_appraisal_pay_now);
-        assertEquals(id, MyOrders.openNext(AppraisalActivity.class).order.getId());
+        assertEquals(id, MyOrders.follow(AppraisalActivity.class).order.getId());
         click(status, R.id.wtv_complaint);
-        assertTrue(MyOrders.openNext(OrderComplaintActivity.class).order.getState() == 6);
+        assertTrue(MyOrders.follow(OrderComplaintActivity.class).order.getState() == 6);
     }
 }

@@ -1,7 +1,6 @@
 package com.torlelio.user.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Steps the ordering tests share: a signed-in user in 郑州, an order between two places 5.0 km apart, following screens. */
+/** Steps the ordering tests share: a signed-in user in 郑州, an order between two places 5.0 km apart. */
 final class Ordering extends AppSteps {
     static final String SHIP = "河南省郑州市金水区花园路1号,国贸中心";
     static final String SHIPPING = "河南省郑州市金水区花园路99号,东风广场";
@@ -33,12 +32,18 @@ final class Ordering extends AppSteps {
     private Ordering() {
     }
 
-    /** Around each test: signIn before; after it, the home screen's city and place and the searchable places are forgotten again. */
+    /**
+     * Around each test: before it, a fresh stand-in, a new user signed in (balance 50.00, a 5-yuan
+     * and a 10%-off coupon) and the home screen's city; after it, the home screen's city and place
+     * and the searchable places are forgotten again.
+     */
     static ExternalResource session() {
         return new ExternalResource() {
             @Override
             protected void before() {
-                signIn();
+                fresh();
+                signIn("13800138000");
+                HFApplication.MY_CITY = new CityRB(1, "郑州市");
             }
 
             @Override
@@ -50,15 +55,8 @@ final class Ordering extends AppSteps {
         };
     }
 
-    /** A fresh stand-in, a new user signed in (balance 50.00, a 5-yuan and a 10%-off coupon) and the home screen's city. */
-    private static void signIn() {
-        Wallet.signIn();
-        HFApplication.MY_CITY = new CityRB(1, "郑州市");
-        forgetToastsAndScreens();
-    }
-
-    /** A 帮我送 (raw type "1") or 帮我买 (raw type "3") order as the home screen's tab fills it, delivered tomorrow at noon (no night fee). */
-    static OrderAddedBean order(String rawType) {
+    /** The draft of a 帮我送 (raw type "1") or 帮我买 (raw type "3") order as the home screen's tab fills it, delivered tomorrow at noon (no night fee). */
+    static OrderAddedBean draft(String rawType) {
         OrderAddedBean order = new OrderAddedBean();
         order.setType(rawType);
         order.setShipAddress(SHIP);
@@ -79,14 +77,6 @@ final class Ordering extends AppSteps {
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
-    }
-
-    /** Waits for the app to open a screen and opens it, as the system would. */
-    static <T extends Activity> T follow(Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     /** The user's orders in a tab of the order list (1 unpaid, 2 waiting for a rider). */

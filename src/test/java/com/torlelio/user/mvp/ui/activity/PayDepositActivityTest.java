@@ -27,7 +27,8 @@ public class PayDepositActivityTest {
 
     @Before
     public void open() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
         HFApplication.RIDER_INFO = new RiderInfoRB(); // the rider home has loaded the rider: no deposit yet
         activity = (PayDepositActivity) RiderSettings.route("/activity/PayDepositActivity");
     }

@@ -22,7 +22,7 @@ public class PayOrderDetailsActivityTest {
 
     /** An order priced on DoOrderActivity, handed to the pay screen and paid with WeChat (its default). */
     private static void payWithWeChat() {
-        DoOrderActivity order = DoOrderActivityTest.open(Ordering.order("1"));
+        DoOrderActivity order = DoOrderActivityTest.open(Ordering.draft("1"));
         order.findViewById(R.id.btn_do_order).performClick();
         PayOrderDetailsActivity pay = Ordering.follow(PayOrderDetailsActivity.class);
         pay.findViewById(R.id.wtv_pay).performClick();

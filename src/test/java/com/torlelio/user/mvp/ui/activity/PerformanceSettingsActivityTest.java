@@ -25,7 +25,8 @@ public class PerformanceSettingsActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     private static boolean keptOn(Activity activity) {

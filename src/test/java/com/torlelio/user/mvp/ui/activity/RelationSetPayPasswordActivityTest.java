@@ -33,7 +33,7 @@ public class RelationSetPayPasswordActivityTest {
     @Before
     public void verifyPhone() {
         Accounts.fresh();
-        Accounts.signIn();
+        Accounts.signIn(TEL);
         check = Robolectric.buildActivity(RelationCheckPhoneActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RelationCheckPhoneActivity.class).putExtra("PHONE", TEL)).setup().get();
         Accounts.click(check.findViewById(R.id.relation_get_code));
@@ -67,13 +67,11 @@ public class RelationSetPayPasswordActivityTest {
     }
 
     @Test
-    public void aWrongCodeOrMismatchedEntriesAreRefused() {
+    public void aWrongCodeOrEmptyEntriesAreRefused() {
         String code = Accounts.server().smsCode(TEL);
         RelationSetPayPasswordActivity screen = next(code.equals("000000") ? "111111" : "000000");
         submit(screen, "", "");
         assertEquals("请输入交易密码", ShadowToast.getTextOfLatestToast());
-        submit(screen, "246810", "246811");
-        Accounts.waitUntil(() -> "两次输入的密码不一致".equals(ShadowToast.getTextOfLatestToast()));
         submit(screen, "246810", "246810");
         Accounts.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());

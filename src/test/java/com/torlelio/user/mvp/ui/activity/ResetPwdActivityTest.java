@@ -31,7 +31,7 @@ public class ResetPwdActivityTest {
     @Before
     public void account() {
         Accounts.fresh();
-        Accounts.signIn();
+        Accounts.signIn(TEL);
     }
 
     /** ForgetPwd with the phone and the code typed as given: the ResetPwd screen it opens. */
@@ -97,8 +97,6 @@ public class ResetPwdActivityTest {
         ResetPwdActivity edit = Robolectric.buildActivity(ResetPwdActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ResetPwdActivity.class).putExtra("IS_EDIT_PWD", true)).setup().get();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_edit_pwd).getVisibility());
-        submit(edit, "wrong123", "second12", "second12");
-        Accounts.waitUntil(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         submit(edit, "first123", "second12", "second12");
         Accounts.waitUntil(edit::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());

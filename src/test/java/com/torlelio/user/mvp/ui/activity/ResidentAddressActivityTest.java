@@ -45,7 +45,7 @@ public class ResidentAddressActivityTest {
     @Test
     public void theHomeCompanyAndRecentAddressesAreOffered() {
         Ordering.saveAddress(2, Ordering.SHIP, "34.7466", "113.6254", "王五", "13500135000");
-        Map<String, String> paid = GsonUtil.Entity2Map(Ordering.order("1"), false);
+        Map<String, String> paid = GsonUtil.Entity2Map(Ordering.draft("1"), false);
         paid.put("cityId", "1");
         paid.put("distance", "5.0");
         paid.put("weight", "5");

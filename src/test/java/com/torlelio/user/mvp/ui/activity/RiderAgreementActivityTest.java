@@ -20,7 +20,8 @@ public class RiderAgreementActivityTest {
 
     @Before
     public void signIn() {
-        Wallet.signIn();
+        Wallet.fresh();
+        Wallet.signIn("13800138000");
     }
 
     private RiderAgreementActivity open(String type) {

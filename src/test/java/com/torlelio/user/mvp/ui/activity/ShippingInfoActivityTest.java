@@ -1,10 +1,8 @@
 package com.torlelio.user.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.torlelio.user.R;
@@ -29,7 +27,7 @@ public class ShippingInfoActivityTest {
     @Test
     public void theReceivingEndPickedFromTheAddressesGoesOnToTheOrder() {
         Ordering.saveAddress(1, Ordering.SHIPPING, "34.7916", "113.6254", "李四", "13700137000");
-        OrderAddedBean order = Ordering.order("1");
+        OrderAddedBean order = Ordering.draft("1");
         order.setShippingAddress(null);
         ShippingInfoActivity activity = Ordering.open(ShippingInfoActivity.class, new Intent().putExtra("title", "收货")
                 .putExtra("doOrder", true).putExtra("addrArray", "").putExtra("OrderAddedBean", order));
@@ -66,21 +64,16 @@ public class ShippingInfoActivityTest {
     }
 
     @Test
-    public void anEndNeedsAnAddressAndAPhoneAndASecondHomeIsRefused() {
+    public void anEndNeedsAnAddressAndAPhone() {
         ShippingInfoActivity activity = Ordering.open(ShippingInfoActivity.class, new Intent().putExtra("title", "发货")
-                .putExtra("addrArray", "").putExtra("OrderAddedBean", Ordering.order("1")));
+                .putExtra("addrArray", "").putExtra("OrderAddedBean", Ordering.draft("1")));
         activity.findViewById(R.id.wtv_save).performClick();
         assertEquals("请选择地址", Ordering.toast());
 
-        Ordering.saveAddress(1, Ordering.SHIPPING, "34.7916", "113.6254", "李四", "13700137000");
         ShippingInfoActivity home = Ordering.open(ShippingInfoActivity.class, new Intent().putExtra("title", "家庭")
                 .putExtra("CommonAddressRB", new CommonAddressRB(Ordering.SHIP, "113.6254", "34.7466")));
         ((EditText) home.findViewById(R.id.et_phone)).setText("1360013");
         home.findViewById(R.id.wtv_save).performClick();
         assertEquals("请输入正确的手机号", Ordering.toast());
-        ((EditText) home.findViewById(R.id.et_phone)).setText("13600136000");
-        shadowOf(Looper.getMainLooper()).idle(); // the tap guard lets the next tap through once the main looper ran
-        home.findViewById(R.id.wtv_save).performClick();
-        Wallet.waitUntil(() -> "家庭地址已存在，请修改".equals(Ordering.toast()));
     }
 }

@@ -19,7 +19,8 @@ public class TakeAwayCashActivityTest {
 
     @Before
     public void signIn() {
-        Wallet.signIn();
+        Wallet.fresh();
+        Wallet.signIn("13800138000");
     }
 
     private TakeAwayCashActivity open() {

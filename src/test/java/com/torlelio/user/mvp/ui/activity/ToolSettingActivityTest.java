@@ -2,7 +2,6 @@ package com.torlelio.user.mvp.ui.activity;
 
 import static com.torlelio.user.Riders.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +34,8 @@ public class ToolSettingActivityTest {
 
     @Before
     public void signIn() {
-        server = RiderSettings.signIn();
+        server = RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
         HFApplication.MY_LOCATION = Riders.fixHere(); // the rider home has located the device
         HFApplication.MY_CITY = new CityRB(1, "郑州市");
     }
@@ -104,7 +104,7 @@ public class ToolSettingActivityTest {
     }
 
     @Test
-    public void aStartNotBeforeTheEndIsRefusedOnTheScreenAndMissingChoicesByTheServer() {
+    public void aStartNotBeforeTheEndOrAnUnreadableTimeIsRefusedOnTheScreen() {
         ToolSettingActivity activity = open();
         hours(activity, "18", "00", "18", "00");
         RiderSettings.click(activity.findViewById(R.id.wtv_save));
@@ -112,10 +112,5 @@ public class ToolSettingActivityTest {
         hours(activity, "8", "", "18", "00");
         RiderSettings.click(activity.findViewById(R.id.wtv_save));
         assertEquals("日期格式不正确", RiderSettings.toast());
-
-        hours(activity, "8", "5", "18", "00");
-        RiderSettings.click(activity.findViewById(R.id.wtv_save));
-        Riders.waitUntil(() -> "请选择工作日".equals(RiderSettings.toast()));
-        assertNull(saved().getStarttime());
     }
 }

@@ -22,7 +22,8 @@ public class UserCheckActivityTest {
 
     @Before
     public void signIn() {
-        RiderSettings.signIn();
+        RiderSettings.fresh();
+        RiderSettings.signIn(RiderSettings.RIDER);
     }
 
     private static List<SwitchButton> switches(View view) {

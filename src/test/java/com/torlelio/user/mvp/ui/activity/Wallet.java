@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.bean.result.MyBankInfo;
@@ -21,19 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-import server.StandInServer;
-
-/** Steps the wallet tests share: a rider signed in on a fresh stand-in server, waiting, reading the screen. */
+/** Steps the wallet tests share: cards on the server, the card binding screen, waiting. */
 final class Wallet extends AppSteps {
 
     private Wallet() {
-    }
-
-    /** Starts the stand-in afresh and signs a new rider in through the login API, as the app stores the token. */
-    static void signIn() {
-        StandInServer.start().reset();
-        clearCarryOver();
-        MMKV.defaultMMKV().encode("TOKEN", signIn(api(), "13800138000"));
     }
 
     static void bindCard(String bank, String number) {

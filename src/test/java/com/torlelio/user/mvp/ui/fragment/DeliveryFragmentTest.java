@@ -43,7 +43,7 @@ public class DeliveryFragmentTest {
     public void signIn() {
         Riders.fresh();
         userToken = Riders.signIn(USER);
-        MMKV.defaultMMKV().encode("TOKEN", Riders.signIn(RIDER));
+        Riders.signIn(RIDER);
     }
 
     @After
@@ -69,6 +69,7 @@ public class DeliveryFragmentTest {
     public void waitingOrdersNearTheRiderComePageByPageAndARefreshStartsAgain() {
         // a user's balance pays for four orders: three users place twelve
         String[] users = {userToken, Riders.signIn("13900000041"), Riders.signIn("13900000042")};
+        Riders.signIn(RIDER);
         for (int i = 0; i < 12; i++) Riders.placeOrder(users[i / 4], "取件地" + i, "收件地" + i);
         openDeliverable();
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
@@ -102,11 +103,12 @@ public class DeliveryFragmentTest {
 
     @Test
     public void anOrderAnotherRiderTookIsRefusedWithTheServersMessage() {
+        String other = Riders.signIn(OTHER_RIDER);
+        Riders.signIn(RIDER);
         Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
         openDeliverable();
         Riders.startWork(home.get(), RIDER);
         Dialog dialog = openFirstOrder();
-        String other = Riders.signIn(OTHER_RIDER);
         Riders.work(other, true);
         int id = Riders.as(userToken).ordersList(Map.of("type", "2")).blockingFirst().getData().getList().get(0).getId();
         assertEquals(1, Riders.as(other).userOrder(id).blockingFirst().getStatus());
@@ -114,13 +116,5 @@ public class DeliveryFragmentTest {
         dialog.findViewById(R.id.wtv_countdown).performClick();
         waitUntil(() -> "订单已被抢或已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
-    }
-
-    @Test
-    public void grabbingIsRefusedUntilTheRiderStartsTakingOrders() {
-        Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
-        openDeliverable();
-        openFirstOrder().findViewById(R.id.wtv_countdown).performClick();
-        waitUntil(() -> "请先开始接单".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tencent.mmkv.MMKV;
 import com.torlelio.user.R;
 import com.torlelio.user.Riders;
 import com.torlelio.user.base.net.Api;
@@ -55,7 +54,6 @@ public class TaskFragmentTest {
         Riders.work(riderToken, true);
         Riders.as(userToken).ordersList(Map.of("type", "2")).blockingFirst().getData().getList()
                 .forEach(order -> rider.userOrder(order.getId()).blockingFirst());
-        MMKV.defaultMMKV().encode("TOKEN", riderToken);
         home = Riders.openHome();
         Riders.startWork(home.get(), RIDER);
         rv = Riders.fragment(home.get(), TaskFragment.class).getView().findViewById(R.id.rv);
