@@ -92,6 +92,12 @@ public class AppSteps {
         }
     }
 
+    /** Lets answers in flight arrive for a moment (for steps whose answer changes nothing on screen). */
+    public static void settle() {
+        long end = System.nanoTime() + 300_000_000L;
+        waitUntil(() -> System.nanoTime() > end);
+    }
+
     /** A tap on the view; the main looper then runs what it posted (ButterKnife re-enables taps that way). */
     public static void click(View view) {
         view.performClick();

@@ -101,6 +101,7 @@ public class OrderStatusActivityTest {
     public void cancellingAWaitingOrderClosesTheScreenAndTheListShowsItUnderCancelled() {
         int id = MyOrders.place(true);
         OrderStatusActivity status = fromList(1);
+        MyOrders.settle(); // the screen's first poll answers first: an answer after the cancel would read as taken
         click(status, R.id.wtv_cancel);
         MyOrders.waitUntil(status::isFinishing);
         MyOrders.destroyFinished();

@@ -65,10 +65,4 @@ final class Wallet extends AppSteps {
         ((CheckBox) activity.findViewById(R.id.cb)).setChecked(agreed);
         click(activity.findViewById(R.id.wtv_submit));
     }
-
-    /** Lets answers in flight arrive for a moment (for steps whose answer changes nothing on screen). */
-    static void settle() {
-        long end = System.nanoTime() + 300_000_000L;
-        waitUntil(() -> System.nanoTime() > end);
-    }
 }
