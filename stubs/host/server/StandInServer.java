@@ -445,7 +445,7 @@ public final class StandInServer extends Dispatcher {
                 List<Object> list = orders.values().stream()
                         .filter(o -> o.state == 2 && o.userId != a.id && km(lat, lng, start(o)[0], start(o)[1]) <= radius)
                         .sorted(Comparator.comparingDouble(o -> km(lat, lng, start(o)[0], start(o)[1])))
-                        .map(this::deliveryView).collect(Collectors.toList());
+                        .peek(o -> o.offeredTo.add(a.id)).map(this::deliveryView).collect(Collectors.toList());
                 return page(list, f.get("page"), 10);
             }
             case "/user/userOrder": {
@@ -1230,7 +1230,7 @@ public final class StandInServer extends Dispatcher {
         Fee fee;
         BigDecimal riderPrice;
         final Map<String, String> f = new LinkedHashMap<>(); // what the user wrote: addresses, contacts, goods
-        final Set<Integer> offeredTo = new HashSet<>(); // riders whose order feed showed the order
+        final Set<Integer> offeredTo = new HashSet<>(); // riders whose order feed or 待抢单 list showed the order
     }
 
     private static final class Fee {
