@@ -15,7 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.amap.api.location.AMapLocationClient;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.base.HFApplication;
@@ -200,6 +206,16 @@ public class AppSteps {
         }
         ShadowToast.reset();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        // screens an earlier test left open end, as a new process starts with none: their bus observers go
+        List<Activity> left = AppManager.getAppManager().getActivityList();
+        for (Activity screen : new ArrayList<>(left)) {
+            if (!(screen instanceof FragmentActivity)) continue;
+            for (Fragment part : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                ((LifecycleRegistry) part.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+            }
+            ((LifecycleRegistry) ((FragmentActivity) screen).getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        }
+        left.clear();
         return server;
     }
 
