@@ -221,14 +221,20 @@ public class AppSteps {
 
     private static ActivityController<? extends Activity> followed;
 
+    /** Waits for the screen the app starts next (ARouter posts the start) and answers its intent. */
+    public static Intent started() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Waits for the screen the app starts next (ARouter posts the start), checks its class if one is given, and opens it as the system would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Class<T> screen) {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        if (screen != null) assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        Intent next = started();
+        if (screen != null) assertEquals(screen.getName(), next.getComponent().getClassName());
         try {
-            followed = Robolectric.buildActivity((Class<T>) Class.forName(next[0].getComponent().getClassName()), next[0]).setup();
+            followed = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -65,12 +65,6 @@ final class Accounts extends AppSteps {
         return server().user(TEL).get(key);
     }
 
-    /** The activity ARouter opened from a screen with navigation() (it posts the start to the main looper). */
-    static Intent opened() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /**
      * Picks a photo as the user does after tapping the screen's photo button: "from the album" in
      * the chooser, then the picker answers with one compressed picture.

@@ -40,7 +40,7 @@ public class BankCardListActivityTest {
     public void aCardAddedOnTheBindingScreenShowsInTheListWithItsBankLogo() {
         assertEquals(0, rv.getChildCount());
         Wallet.click(list.get().findViewById(R.id.tv_add));
-        Intent add = Wallet.nextStarted();
+        Intent add = Wallet.started();
         assertEquals(BindingBankCardActivity.class.getName(), add.getComponent().getClassName());
         list.pause().stop();
 

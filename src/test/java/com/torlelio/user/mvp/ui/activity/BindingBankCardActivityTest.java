@@ -61,7 +61,7 @@ public class BindingBankCardActivityTest {
     @Test
     public void theAgreementLinkOpensTheUsageNotes() {
         Wallet.click(activity.findViewById(R.id.tv_agreement));
-        Intent next = Wallet.nextStarted();
+        Intent next = Wallet.started();
         assertEquals(RiderAgreementActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("AGREEMENT_TYPE"));
         assertTrue(Wallet.texts(Robolectric.buildActivity(RiderAgreementActivity.class, next).setup().get()

@@ -43,7 +43,7 @@ public class BindingPhoneActivityTest {
         LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_phone)).setText(TEL);
         Accounts.click(login.findViewById(R.id.wtv_get_code));
-        BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, Accounts.opened()).setup().get();
+        BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, Accounts.started()).setup().get();
         Accounts.waitUntil(() -> Accounts.text(binding, R.id.tv_time_out).endsWith("s后重新获取"));
         assertEquals("已发送至" + TEL, Accounts.text(binding, R.id.tv_content));
 

@@ -46,7 +46,7 @@ public class LoginPhoneActivityTest {
         MainMapActivity home = Accounts.home();
         ShareSDK.signIn(Wechat.NAME, "wx-openid-7", "小王", "https://api.example/upload/files/wx.png");
         Accounts.click(login.findViewById(R.id.tv_wechat));
-        Intent next = Accounts.opened();
+        Intent next = Accounts.started();
         assertEquals(BindingPhoneActivity.class.getName(), next.getComponent().getClassName());
 
         BindingPhoneActivity binding = Robolectric.buildActivity(BindingPhoneActivity.class, next).setup().get();

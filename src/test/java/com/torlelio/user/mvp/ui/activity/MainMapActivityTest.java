@@ -2,7 +2,9 @@ package com.torlelio.user.mvp.ui.activity;
 
 import static com.torlelio.user.AppSteps.api;
 import static com.torlelio.user.AppSteps.fresh;
+import static com.torlelio.user.AppSteps.settle;
 import static com.torlelio.user.AppSteps.signIn;
+import static com.torlelio.user.AppSteps.started;
 import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -249,7 +251,7 @@ public class MainMapActivityTest {
         assertFalse(MainMapActivity.isQueue);
         page(activity, 2).findViewWithTag("buy,1").performClick();
 
-        assertEquals(LoginPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LoginPhoneActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
@@ -262,7 +264,7 @@ public class MainMapActivityTest {
 
         page(activity, 3).findViewWithTag("queue,2").performClick();
 
-        Intent next = nextStarted();
+        Intent next = started();
         assertEquals(HelpTypeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isQueue", false));
         assertEquals(2, next.getIntExtra("goodsType", -1));
@@ -277,7 +279,7 @@ public class MainMapActivityTest {
 
         activity.findViewById(R.id.tv_ordering).performClick();
 
-        Intent next = nextStarted();
+        Intent next = started();
         assertEquals(OrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("index", -1));
     }
@@ -375,19 +377,6 @@ public class MainMapActivityTest {
         return controller.get();
     }
 
-    /** Lets answers still on their way reach the screen before it closes. */
-    private static void settle() {
-        for (int i = 0; i < 10; i++) {
-            idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-    }
-
     /** The device gets a position fix, as its location provider reports it. */
     private static void locate(double lat, double lng, String city) {
         AMapLocation fix = new AMapLocation("gps");
@@ -434,13 +423,6 @@ public class MainMapActivityTest {
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
         activity.mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
         idle();
-    }
-
-    /** The screen the app opens next (ARouter may start it from the main looper). */
-    private Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** A finger drags the map dy pixels down. */

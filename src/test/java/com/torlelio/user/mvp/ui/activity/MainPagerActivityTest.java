@@ -35,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,9 +107,7 @@ public class MainPagerActivityTest {
         waitUntil(() -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         find(R.id.iv_notice).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(NotificationActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(NotificationActivity.class.getName(), Riders.started().getComponent().getClassName());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static com.torlelio.user.Riders.texts;
 import static com.torlelio.user.Riders.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
@@ -57,8 +55,7 @@ public class NotificationActivityTest {
         assertTrue(texts(rv).contains("订单已完成"));
 
         Riders.tap(rv, rv.getChildAt(0));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = Riders.started();
         detail = Robolectric.buildActivity(NoteDetailActivity.class, open).setup();
         assertEquals("订单已完成", text(detail.get().findViewById(R.id.tv_title)));
         assertTrue(text(detail.get().findViewById(R.id.tv_content)).contains("已完成，收入"));

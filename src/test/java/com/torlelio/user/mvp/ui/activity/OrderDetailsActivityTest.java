@@ -148,8 +148,7 @@ public class OrderDetailsActivityTest {
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(R.id.wtv_order_complaint).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent complaint = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent complaint = Riders.started();
         assertEquals(OrderComplaintActivity.class.getName(), complaint.getComponent().getClassName());
         assertEquals(String.valueOf(orderId), complaint.getStringExtra("orderID"));
     }

@@ -59,8 +59,8 @@ public class OrderSettingActivityTest {
         assertEquals("未设置地址;08:00-22:00", text(activity.findViewById(R.id.tv_mine)));
 
         RiderSettings.click(activity.findViewById(R.id.ll_navigation_method));
-        assertEquals(NavigationMethodActivity.class.getName(), RiderSettings.started());
+        assertEquals(NavigationMethodActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
         RiderSettings.click(activity.findViewById(R.id.ll_mine_info));
-        assertEquals(ToolSettingActivity.class.getName(), RiderSettings.started());
+        assertEquals(ToolSettingActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
     }
 }

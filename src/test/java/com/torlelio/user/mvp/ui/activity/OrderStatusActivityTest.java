@@ -118,8 +118,7 @@ public class OrderStatusActivityTest {
         assertEquals("￥" + MyOrders.order(id).getTotal(), MyOrders.text(status.findViewById(R.id.tv_money)));
         assertEquals("立即支付", MyOrders.text(status.findViewById(R.id.wtv_appraisal_pay_now)));
         click(status, R.id.tv_money_details);
-        MyOrders.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent cost = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent cost = MyOrders.started();
         assertEquals(InnerMapRouteActivity.class.getName(), cost.getComponent().getClassName());
         assertEquals(id, ((OrderAddedBean) cost.getSerializableExtra("OrderAddedBean")).getId());
     }

@@ -28,10 +28,10 @@ public class PersonCenterActivityTest {
         assertEquals("个人中心", Riders.text(activity.findViewById(R.id.base_title)));
 
         RiderSettings.click(activity.findViewById(R.id.tv_balance));
-        assertEquals(BalanceActivity.class.getName(), RiderSettings.started());
+        assertEquals(BalanceActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
         RiderSettings.click(activity.findViewById(R.id.tv_banks));
-        assertEquals(BankCardListActivity.class.getName(), RiderSettings.started());
+        assertEquals(BankCardListActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
         RiderSettings.click(activity.findViewById(R.id.iv_setting));
-        assertEquals(SettingActivity.class.getName(), RiderSettings.started());
+        assertEquals(SettingActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
     }
 }

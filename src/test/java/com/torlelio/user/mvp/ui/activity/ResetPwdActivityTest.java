@@ -45,7 +45,7 @@ public class ResetPwdActivityTest {
         String wrong = code.equals("000000") ? "111111" : "000000";
         ((EditText) forget.findViewById(R.id.et_code)).setText(rightCode ? code : wrong);
         Accounts.click(forget.findViewById(R.id.wtv_next));
-        Intent next = Accounts.opened();
+        Intent next = Accounts.started();
         assertEquals(ResetPwdActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(ResetPwdActivity.class, next).setup().get();
     }

@@ -3,7 +3,6 @@ package com.torlelio.user.mvp.ui.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,13 +32,6 @@ final class RiderSettings extends AppSteps {
     static Activity route(String path) {
         ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         return follow(null);
-    }
-
-    /** The class name of the screen the app started next. */
-    static String started() {
-        Intent[] next = new Intent[1];
-        Riders.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
     }
 
     /** A finger tap on a switch, and the time its slide takes. */

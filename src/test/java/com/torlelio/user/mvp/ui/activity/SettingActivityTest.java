@@ -22,8 +22,8 @@ public class SettingActivityTest {
     public void theSettingsLeadToTheAppSettingsAndTheSelfCheck() {
         SettingActivity activity = (SettingActivity) RiderSettings.route("/activity/SettingActivity");
         RiderSettings.click(activity.findViewById(R.id.ll_performance_settings));
-        assertEquals(PerformanceSettingsActivity.class.getName(), RiderSettings.started());
+        assertEquals(PerformanceSettingsActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
         RiderSettings.click(activity.findViewById(R.id.ll_user_check));
-        assertEquals(UserCheckActivity.class.getName(), RiderSettings.started());
+        assertEquals(UserCheckActivity.class.getName(), RiderSettings.started().getComponent().getClassName());
     }
 }

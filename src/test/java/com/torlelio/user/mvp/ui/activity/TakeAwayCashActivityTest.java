@@ -32,7 +32,7 @@ public class TakeAwayCashActivityTest {
         TakeAwayCashActivity cash = open();
         Wallet.waitUntil(() -> cash.findViewById(R.id.ll_choose).isShown());
         Wallet.click(cash.findViewById(R.id.tv_choose_bank));
-        BindingBankCardActivity binding = Robolectric.buildActivity(BindingBankCardActivity.class, Wallet.nextStarted()).setup().get();
+        BindingBankCardActivity binding = Robolectric.buildActivity(BindingBankCardActivity.class, Wallet.started()).setup().get();
         Wallet.chooseBank(binding, "建设银行");
         Wallet.fill(binding, "张三", "6217000012345678", true);
         Wallet.waitUntil(binding::isFinishing);

@@ -1,10 +1,8 @@
 package com.torlelio.user.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -14,7 +12,6 @@ import com.torlelio.user.AppSteps;
 import com.torlelio.user.R;
 import com.torlelio.user.bean.result.MyBankInfo;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -37,11 +34,6 @@ final class Wallet extends AppSteps {
     /** The card the server holds for the rider (id 0: none). */
     static MyBankInfo card() {
         return api().banklist().blockingFirst().getData();
-    }
-
-    /** The activity the app started last. */
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** On the card binding screen: picks the bank from the server's list in the chooser, as a tap on its row. */
