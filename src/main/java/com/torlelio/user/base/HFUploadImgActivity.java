@@ -255,6 +255,7 @@ public abstract class HFUploadImgActivity<P extends IPresenter> extends AppCompa
 											public void onNext(Boolean equal) {
 												// A null or empty result ends here with no message.
 												if (joResult == null || joResult.size() == 0) {
+													hideLoading();
 													return;
 												}
 												// result 1 means success. The URL under data.url is
@@ -273,6 +274,9 @@ public abstract class HFUploadImgActivity<P extends IPresenter> extends AppCompa
 												hideLoading();
 											}
 										});
+							} else {
+								response.close();
+								onFailure(call, new IOException("upload failed: " + response.code()));
 							}
 						}
 					});
