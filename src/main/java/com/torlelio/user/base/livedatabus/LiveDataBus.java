@@ -23,6 +23,7 @@ public final class LiveDataBus {
 
     private static final class Channel extends MutableLiveData<Object> {
         private int posts;
+        private final Map<Observer<? super Object>, Observer<Object>> forever = new HashMap<>();
 
         @Override
         public void setValue(Object value) {
@@ -37,7 +38,15 @@ public final class LiveDataBus {
 
         @Override
         public void observeForever(@NonNull Observer<? super Object> observer) {
-            super.observeForever(fromNow(observer));
+            Observer<Object> wrapper = fromNow(observer);
+            forever.put(observer, wrapper);
+            super.observeForever(wrapper);
+        }
+
+        @Override
+        public void removeObserver(@NonNull Observer<? super Object> observer) {
+            Observer<Object> wrapper = forever.remove(observer);
+            super.removeObserver(wrapper != null ? wrapper : observer);
         }
 
         private Observer<Object> fromNow(Observer<? super Object> observer) {
