@@ -13,6 +13,8 @@ import com.google.zxing.client.j2se.MatrixToImageWriter;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
@@ -21,6 +23,8 @@ import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -44,6 +48,7 @@ import javax.net.ssl.HttpsURLConnection;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -94,10 +99,26 @@ public final class StandInServer extends Dispatcher {
                 // the JVM's own HTTPS (Glide's pictures) trusts the stand-in, as a device trusts the real server
                 HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
                         .addTrustedCertificate(certificate.certificate()).build().sslSocketFactory());
+                // so do the platform's default trust store, which the app's SSLSocketClient checks chains
+                // against, and its default host name check (the one Android has)
+                KeyStore trusted = KeyStore.getInstance("PKCS12");
+                trusted.load(null, null);
+                trusted.setCertificateEntry("stand-in", certificate.certificate());
+                File trustStore = File.createTempFile("stand-in", ".p12");
+                trustStore.deleteOnExit();
+                try (FileOutputStream out = new FileOutputStream(trustStore)) {
+                    trusted.store(out, "stand-in".toCharArray());
+                }
+                System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+                System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+                HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
                 s.web.setDispatcher(s);
                 s.web.start(address(), 443);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
             }
             running = s;
         }
