@@ -143,10 +143,11 @@ public class OrderAddedBean implements Serializable {
 
     /**
      * Labels the mapped code, not the raw one: raw "3" gives "帮我买" and raw "4" gives "帮我排队". A
-     * null type reaches the switch as null and throws NullPointerException, so type must be set
-     * before calling this. Any other unmatched code gives "未知".
+     * null type gives "未知". Any other unmatched code gives "未知".
      */
     public String getTypeStr() {
+        if (getType() == null)
+            return "未知";
         switch (getType()) {
             case "1":
                 return "帮我送";
