@@ -132,7 +132,7 @@ public class AMapNavigationUtils {
         // checked.
         if (startLat != 0) {
             sb.append("&sname=");
-            sb.append(startName);
+            sb.append(Uri.encode(startName));
             sb.append("&slat=");
             sb.append(startLat);
             sb.append("&slon=");
@@ -143,7 +143,7 @@ public class AMapNavigationUtils {
         sb.append("&dlon=");
         sb.append(endlon);
         sb.append("&dname=");
-        sb.append(endName);
+        sb.append(Uri.encode(endName));
         sb.append("&dev=0");
         // For example, a stored TRAVEL_MODE of 1 gives t=2, and 4 gives t=0.
         sb.append("&t=" + getTravelMode());
@@ -239,14 +239,14 @@ public class AMapNavigationUtils {
         // The start is omitted under the same startLat != 0 rule as the Gaode intent.
         if (startLat != 0) {
             sb.append("&from=");
-            sb.append(startName);
+            sb.append(Uri.encode(startName));
             sb.append("&fromcoord=");
             sb.append(startLat);
             sb.append(",");
             sb.append(startlng);
         }
         sb.append("&to=");
-        sb.append(endName);
+        sb.append(Uri.encode(endName));
         sb.append("&tocoord=");
         sb.append(endLat);
         sb.append(",");
@@ -285,7 +285,7 @@ public class AMapNavigationUtils {
             sb.append(",");
             sb.append(mStartUVPosLon);
             sb.append("|name:");
-            sb.append(startName);
+            sb.append(Uri.encode(startName));
         }
 
         sb.append("&destination=latlng:");
@@ -293,7 +293,7 @@ public class AMapNavigationUtils {
         sb.append(",");
         sb.append(mEndUVPosLon);
         sb.append("|name:");
-        sb.append(endName);
+        sb.append(Uri.encode(endName));
 
         String url = sb.toString();
 

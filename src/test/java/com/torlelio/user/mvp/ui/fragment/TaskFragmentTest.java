@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,7 +100,7 @@ public class TaskFragmentTest {
         Intent navigate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navigate.getPackage());
         String uri = navigate.getData().toString();
-        assertTrue(uri, uri.startsWith("amapuri://route/plan?") && uri.contains("slat=34.75&slon=113.63") && uri.contains("&dname=" + to));
+        assertTrue(uri, uri.startsWith("amapuri://route/plan?") && uri.contains("slat=34.75&slon=113.63") && uri.contains("&dname=" + Uri.encode(to)));
     }
 
     // ---- the rules under the job
