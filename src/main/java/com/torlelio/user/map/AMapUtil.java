@@ -348,10 +348,10 @@ public class AMapUtil {
         int right = mapView.getRight();
         int bottom = mapView.getBottom();
 
-        // The centre comes from half the view's width and height, integer-divided, plus the view's
-        // x/y offset.
-        int screenX = (int) (mapView.getX() + (right - left) / 2);
-        int screenY = (int) (mapView.getY() + (bottom - top) / 2);
+        // The centre comes from half the view's width and height, integer-divided, in the view's
+        // own coordinates.
+        int screenX = (right - left) / 2;
+        int screenY = (bottom - top) / 2;
         Point screePoint = new Point(screenX, screenY);
         LatLng centerLatng;
         centerLatng = aMap.getProjection().fromScreenLocation(screePoint);
