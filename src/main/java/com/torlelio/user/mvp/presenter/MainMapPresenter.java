@@ -98,6 +98,10 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (clusterOverlayUser != null) {
+            clusterOverlayUser.onDestroy();
+            clusterOverlayUser = null;
+        }
         this.mErrorHandler = null;
         this.mAppManager = null;
         this.mImageLoader = null;
@@ -154,7 +158,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
                 // Only Cluster markers are handled. The type is read from the first item, so each
                 // cluster must hold a single type. Returning true consumes the click, while false
                 // leaves it to the map's default handling.
-                if (marker.getObject().getClass().equals(Cluster.class)) {
+                if (marker.getObject() != null && marker.getObject().getClass().equals(Cluster.class)) {
                     Cluster cluster = (Cluster) marker.getObject();
                     String type = ((ClusterItem) cluster.getClusterItems().get(0)).getClusterType();
                     Timber.tag("matt").i("点击了聚合点类型为:%s", type);
