@@ -25,6 +25,32 @@ public class AppVersionUtil {
     }
 
     /**
+     * Compares versions one dot-separated part at a time by the number each part starts with, so
+     * "2.10.0" is newer than "2.9.9" and "1.1" newer than "1.0.0"; below 0, 0 or above 0.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] pa = a.trim().split("\\.");
+        String[] pb = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? leadingDigits(pa[i]) : "";
+            String y = i < pb.length ? leadingDigits(pb[i]) : "";
+            if (x.length() != y.length())
+                return x.length() < y.length() ? -1 : 1;
+            int c = x.compareTo(y);
+            if (c != 0)
+                return c;
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String part) {
+        int end = 0;
+        while (end < part.length() && part.charAt(end) >= '0' && part.charAt(end) <= '9')
+            end++;
+        return part.substring(0, end).replaceFirst("^0+", "");
+    }
+
+    /**
      * A device id built from build properties only (no permission needed): the same device and
      * system build give the same UUID text.
      */

@@ -84,9 +84,7 @@ public class AboutUsActivity extends HFBaseActivity<AboutUsPresenter> implements
             return;
         if (StringUtils.isNotEmpty(data.getNewversion())) {
             tvNewVersion.setText("最新版本V" + data.getNewversion());
-            Integer newVersion = Integer.valueOf(data.getNewversion().replace(".", ""));
-            Integer currentVersion = Integer.valueOf(AppVersionUtil.getVersionName(this).replace(".", ""));
-            if (newVersion > currentVersion) {
+            if (AppVersionUtil.compareVersion(data.getNewversion(), AppVersionUtil.getVersionName(this)) > 0) {
                 dialog = DialogUtils.showUpdate(this, data.getEnforce() == 0, "发现新版本V" + data.getNewversion(), data.getContent(), new DialogUtils.StartDownLoadListener() {
                     @Override
                     public void onStart() {
