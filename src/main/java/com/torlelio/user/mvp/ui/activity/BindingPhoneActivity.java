@@ -84,8 +84,8 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
 
     private PhoneAutoCode mPhoneCode;
     /**
-     * Set on the first login attempt and never reset here, so each screen instance makes at most
-     * one appLogin request.
+     * Set on a login attempt and cleared when the code input is edited again, so each entered
+     * code makes at most one appLogin request.
      */
     private boolean isLogin;
 
@@ -126,7 +126,7 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
 
             @Override
             public void onInput() {
-
+                isLogin = false;
             }
         });
     }
