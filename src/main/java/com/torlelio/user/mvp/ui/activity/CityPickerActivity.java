@@ -160,5 +160,6 @@ public class CityPickerActivity extends HFBaseActivity<CityPickerPresenter> impl
             cityList.add(new CityEntity(rb.getName()));
         }
         adapter.setDatas(cityList);
+        cityAdapter.setNewData(result);
     }
 }
