@@ -375,11 +375,16 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text counts as 0. This relies on freightRB, which is only set after the
+                // Empty text counts as 0. The total is only shown once freightRB is set by the
                 // first price response.
-                int price = StringUtils.isEmpty(s.toString()) ? 0 : Integer.valueOf(s.toString());
+                int price;
+                try {
+                    price = StringUtils.isEmpty(s.toString()) ? 0 : Integer.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    price = Integer.MAX_VALUE;
+                }
                 if (price == 0) {
-                    tvMoney.setText("￥" + freightRB.getTotal());
+                    if (freightRB != null) tvMoney.setText("￥" + freightRB.getTotal());
                     order.setGoodsState("0");
                     order.setGoodsPrice("0");
                 } else if (price > 200) {
@@ -390,7 +395,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                 } else {
                     order.setGoodsState("1");
                     order.setGoodsPrice(price + "");
-                    tvMoney.setText("￥" + (freightRB.getTotal() + price));
+                    if (freightRB != null) tvMoney.setText("￥" + (freightRB.getTotal() + price));
                 }
             }
         });
@@ -406,6 +411,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
             mapList = AMapUtil.addressResolution(addr);
         }
         if (mapList == null || mapList.size() == 0) {
+            getPrice();
             return;
         }
         // Only the first resolved match is used. The price is recomputed once the city id arrives.
@@ -592,7 +598,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
     @Override
     public void calculatePrice(FreightRB freightRB) {
         this.freightRB = freightRB;
-        tvMoney.setText("￥" + freightRB.getTotal());
+        tvMoney.setText("￥" + (freightRB.getTotal() + ("1".equals(order.getGoodsState()) ? Integer.valueOf(order.getGoodsPrice()) : 0)));
 
         // An id of "-1" in the response means no coupon applies, so the coupon list is not
         // fetched.
@@ -617,8 +623,8 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
 
         this.pricingRulesRB = pricingRulesRB;
         List<PricingRulesRB.PriceWeightsBean> priceWeightsBeans = pricingRulesRB.getPriceWeights();
-        // With no rules the option list stays empty, because it was cleared above.
-        if (priceWeightsBeans.size() == 0) return;
+        // With fewer than four rules the option list stays empty, because it was cleared above.
+        if (priceWeightsBeans.size() < 4) return;
 
         Collections.sort(priceWeightsBeans, new Comparator<PricingRulesRB.PriceWeightsBean>() {
             @Override
@@ -670,9 +676,12 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
         if (couponRBS.size() == 0) return;
         couponRBList.clear();
         couponRBList.addAll(couponRBS);
-        // The first returned coupon is applied by default, and its id goes into the order for
-        // later price requests.
+        // The current coupon is kept if returned, otherwise the first one is applied, and its id
+        // goes into the order for later price requests.
         coupon = couponRBList.get(0);
+        for (CouponRB c : couponRBList) {
+            if (String.valueOf(c.getId()).equals(String.valueOf(order.getId()))) coupon = c;
+        }
         order.setId(coupon.getId());
 
         // 默认使用第一张
