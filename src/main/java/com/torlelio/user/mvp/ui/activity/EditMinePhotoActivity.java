@@ -173,8 +173,14 @@ public class EditMinePhotoActivity extends HFBaseActivity<EditMinePhotoPresenter
                                 Timber.e(resultJson);
 
                                 // Expects JSON whose data object carries the uploaded image url.
-                                ImageUpLoadBean uploadBean = new Gson().fromJson(resultJson, ImageUpLoadBean.class);
-                                final String imgUrl = uploadBean.getData().getUrl();
+                                final String imgUrl;
+                                try {
+                                    ImageUpLoadBean uploadBean = new Gson().fromJson(resultJson, ImageUpLoadBean.class);
+                                    imgUrl = uploadBean.getData().getUrl();
+                                } catch (RuntimeException e) {
+                                    onFailure(call, new IOException(e));
+                                    return;
+                                }
                                 Map<String, String> map = new HashMap<>();
 //修改头像 -- {field=member_avatar, value=图片地址}
                                 map.put("field","member_avatar");
@@ -215,6 +221,11 @@ public class EditMinePhotoActivity extends HFBaseActivity<EditMinePhotoPresenter
                                                 });
                                             }
                                         });
+                            } else {
+                                if (response != null) {
+                                    response.close();
+                                }
+                                onFailure(call, new IOException("upload failed"));
                             }
                         }
                     });
