@@ -118,4 +118,10 @@ public class ForgetPwdActivity extends HFBaseActivity<ForgetPwdPresenter> implem
         // On error only the loading indicator is hidden, and the user can tap again.
         hideLoading();
     }
+
+    @Override
+    protected void onDestroy() {
+        TimerUtils.onDestroyCountDownTimer(countDownTimer);
+        super.onDestroy();
+    }
 }
