@@ -338,12 +338,10 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
         if (data == null) {
             return;
         }
-        // An empty newversion is reported as an error. Versions are compared after deleting dots,
-        // so "2.1.3" becomes 213.
+        // An empty newversion is reported as an error. Versions are compared numerically one
+        // dot-separated component at a time, so "2.10.0" is newer than "2.9.9".
         if (StringUtils.isNotEmpty(data.getNewversion())) {
-            Integer versionCodeNew = Integer.valueOf(data.getNewversion().replace(".", ""));
-            Integer versionCodeCurrent = Integer.valueOf(AppVersionUtil.getVersionName(this).replace(".", ""));
-            if (versionCodeNew > versionCodeCurrent) {
+            if (AppVersionUtil.compareVersion(data.getNewversion(), AppVersionUtil.getVersionName(this)) > 0) {
                 // Kept so that onDownloadFinish can dismiss it.
                 updateDialog = DialogUtils.showUpdate(this, data.getEnforce() == 0, "发现新版本V" + data.getNewversion(), data.getContent(), new DialogUtils.StartDownLoadListener() {
                     @Override
