@@ -79,8 +79,10 @@ public class MyCouponActivity extends HFBaseActivity<MyCouponPresenter> implemen
                 if (isChecked) {
                     mSelectCoupon = null;
                     cbNoCheck.setEnabled(false);
-                    for (CouponRB data : list) {
-                        data.setSelect(false);
+                    if (list != null) {
+                        for (CouponRB data : list) {
+                            data.setSelect(false);
+                        }
                     }
                     adapter.notifyDataSetChanged();
                 }
