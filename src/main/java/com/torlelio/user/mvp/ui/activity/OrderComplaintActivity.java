@@ -125,7 +125,9 @@ public class OrderComplaintActivity extends HFUploadImgActivity<OrderComplaintPr
                 put("riderId", String.valueOf(order.getRiderId()));
                 // More than one entry means at least one uploaded URL besides the add-image slot.
                 if (mLists.size() > 1) {
-                    put("images", StringUtils.listToString(mLists, ","));
+                    List<String> images = new ArrayList<>(mLists);
+                    images.remove("");
+                    put("images", StringUtils.listToString(images, ","));
                 }
             }});
         }
