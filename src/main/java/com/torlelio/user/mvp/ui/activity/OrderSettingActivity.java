@@ -66,7 +66,10 @@ public class OrderSettingActivity extends HFBaseActivity<OrderSettingPresenter> 
             case R.id.ll_tools:
                 // The dialog's boolean choice is stored under IS_COOLER_BOX, the same key initData
                 // reads to pick the carry label.
-                DialogUtils.showCoolerBox(this, isOrder -> MMKV.defaultMMKV().encode("IS_COOLER_BOX", isOrder), true);
+                DialogUtils.showCoolerBox(this, isOrder -> {
+                    MMKV.defaultMMKV().encode("IS_COOLER_BOX", isOrder);
+                    tvOrderTool.setText(isOrder ? "已携带保温箱" : "未携带保温箱");
+                }, true);
                 break;
             case R.id.ll_navigation_method:
                 ARouter.getInstance().build("/activity/NavigationMethodActivity").navigation();
@@ -85,6 +88,7 @@ public class OrderSettingActivity extends HFBaseActivity<OrderSettingPresenter> 
         sbAuto.setOnCheckedChangeListener(this);
         sbBroadcast.setOnCheckedChangeListener(this);
         sbBroadcast.setChecked(MMKV.defaultMMKV().decodeBool("IS_BROADCAST", true));
+        sbAuto.setChecked(MMKV.defaultMMKV().decodeBool("AUTO_ORDER"));
         // Fallback when TOOLS_PARAMS is absent uses the stored format: text, ';', then an
         // HH:mm-HH:mm range.
         tvMine.setText(MMKV.defaultMMKV().decodeString("TOOLS_PARAMS", "未设置地址;08:00-22:00"));
