@@ -92,9 +92,8 @@ public class ResetPwdActivity extends HFBaseActivity<ResetPwdPresenter> implemen
         // With no presenter injected, the click does nothing and shows no message.
         if (mPresenter != null) {
             if (edit) {
-                // Edit mode only checks the old and new passwords. againPwd may be empty and is
-                // still sent as repassword.
-                if (StringUtils.isItemsEmpty(oldPwd, newPwd)) {
+                // Edit mode checks the old, new and repeated passwords before sending them.
+                if (StringUtils.isItemsEmpty(oldPwd, newPwd, againPwd)) {
                     showMessage("所填项不能为空");
                     return;
                 }
