@@ -40,6 +40,10 @@ public class DeliveryListAdapter extends BaseQuickAdapter<DeliveryOrderRB, BaseV
                     .setGone(R.id.tv_take, false)
                     .setGone(R.id.tv_take_address, false)
                     .setText(R.id.tv_take_to_receive, "<" + item.getMe2Receive());
+        } else {
+            helper.setGone(R.id.tv_me_to_take, true)
+                    .setGone(R.id.tv_take, true)
+                    .setGone(R.id.tv_take_address, true);
         }
     }
 }
