@@ -35,11 +35,14 @@ public class GroupAttentionAdapter2 extends BaseQuickAdapter<GroupItemRB, BaseVi
         LocalGlideUtils.circleImage(mContext, item.getLitpic(),
                 (ImageView) helper.getView(R.id.riv_avatar));
         ((ExpandCollpaseTextView) helper.getView(R.id.ectv)).setText(item.getContent());
-        // The topic tag is prefixed with "#". It is only set when a topic exists.
+        // The topic tag is prefixed with "#". It is hidden when no topic exists.
+        WithBackgroundTextView topic = helper.getView(R.id.wtv_topic);
         if (StringUtils.isNotEmpty(item.getGambit())) {
-            WithBackgroundTextView topic = helper.getView(R.id.wtv_topic);
             topic.setVisibility(View.VISIBLE);
             topic.setText("#" + item.getGambit());
+        } else {
+            topic.setVisibility(View.GONE);
+            topic.setText("");
         }
 
         // The like label shows the count when positive and "点赞" otherwise. Taps on share, like and
