@@ -21,9 +21,13 @@ public class HomeBoutiqueAdapter extends BaseQuickAdapter<HomeBoutiqueBean, Base
 
     @Override
     protected void convert(final BaseViewHolder helper, HomeBoutiqueBean item) {
-        // An empty URL skips the load entirely.
+        // An empty URL skips the load and clears the image.
         if (StringUtils.isNotEmpty(item.getImgUrl())) {
             GlideArms.with(mContext).load(item.getImgUrl()).into((ImageView) helper.getView(R.id.iv_img));
+        } else {
+            ImageView ivImg = helper.getView(R.id.iv_img);
+            GlideArms.with(mContext).clear(ivImg);
+            ivImg.setImageDrawable(null);
         }
         helper.setText(R.id.wtv_week, item.getWeek())
                 .setText(R.id.tv_price, item.getPrice())
