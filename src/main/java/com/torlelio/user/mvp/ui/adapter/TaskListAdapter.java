@@ -43,6 +43,10 @@ public class TaskListAdapter extends BaseQuickAdapter<TaskOrderRB, BaseViewHolde
                 .setGone(R.id.tv_take,false)
                 .setGone(R.id.tv_take_address,false)
                 .setText(R.id.tv_take_to_receive, "<"+doB.getMe2Receive());
+            } else {
+                helper.setGone(R.id.tv_me_to_take,true)
+                .setGone(R.id.tv_take,true)
+                .setGone(R.id.tv_take_address,true);
             }
         }
     }
