@@ -53,6 +53,11 @@ public class ViewPagerFragmentStateAdapter extends FragmentStateAdapter {
 
     @NonNull
     @Override
+    public Fragment createFragment(int position) {
+        return getItem(position);
+    }
+
+    @NonNull
     public Fragment getItem(int position) {
         // Expects a non-null list and a position in 0..size-1.
         return fragments.get(position);
