@@ -57,11 +57,10 @@ public class OrderInfoDialogFragment extends HFDialogFragment<OrderInfoDialogPre
     TextureMapView mapView;
 
     /**
-     * Static, so each showDialog() call replaces the order and listener seen by every instance,
-     * including one already showing.
+     * Per instance, so each showDialog() call sets the order and listener of its own dialog only.
      */
-    private static DeliveryOrderRB                    order;
-    private static TimerUtils.OnFinishListener        listener;
+    private        DeliveryOrderRB                    order;
+    private        TimerUtils.OnFinishListener        listener;
     private        AMap                               aMap;
     private        LatLng                             take;
     private        LatLng                             receive;
@@ -115,11 +114,11 @@ public class OrderInfoDialogFragment extends HFDialogFragment<OrderInfoDialogPre
      * @param listener 回调接口
      */
     public static OrderInfoDialogFragment showDialog(FragmentManager manager, DeliveryOrderRB order,TimerUtils.OnFinishListener listener) {
-        // Both statics must be set before show(), because initData() and buildData() read them
+        // Both fields must be set before show(), because initData() and buildData() read them
         // once the view is created.
-        OrderInfoDialogFragment.listener = listener;
-        OrderInfoDialogFragment.order = order;
         OrderInfoDialogFragment dialogFragment = new OrderInfoDialogFragment();
+        dialogFragment.listener = listener;
+        dialogFragment.order = order;
         dialogFragment.show(manager,"tag");
         return dialogFragment;
     }
