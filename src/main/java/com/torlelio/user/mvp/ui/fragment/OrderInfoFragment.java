@@ -135,6 +135,7 @@ public class OrderInfoFragment extends HFBaseFragment<OrderInfoPresenter> implem
                 callPhone(tvSenderPeoplePhone.getText().toString());
                 break;
             case R.id.tv_take_address:
+                if (OrderDetailsActivity.model == null) break;
                 // The last argument tells the two map targets apart: 0 for the pickup address, 1
                 // for the delivery address.
                 AMapUtil.selectMap(getActivity(),
@@ -143,6 +144,7 @@ public class OrderInfoFragment extends HFBaseFragment<OrderInfoPresenter> implem
                         OrderDetailsActivity.model.getShipAddress(), 0);
                 break;
             case R.id.tv_get_address:
+                if (OrderDetailsActivity.model == null) break;
                 AMapUtil.selectMap(getActivity(), Double.valueOf(OrderDetailsActivity.model.getShippingLat()),
                         Double.valueOf(OrderDetailsActivity.model.getShippingLng()),
                         OrderDetailsActivity.model.getShippingAddress(), 1);
