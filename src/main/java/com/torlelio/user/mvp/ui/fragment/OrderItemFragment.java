@@ -170,16 +170,16 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
                         if (mPresenter != null) {
                             intoType = 1;
 
-                            // Success and failure both reload the page number currently held.
+                            // Success and failure both reload the list from the first page.
                             VXPayUtils.vxPay(getActivity(),model.getId()+"", new VXPayUtils.VXPayListener() {
                                 @Override
                                 public void onSuccess() {
-                                    getData(page);
+                                    getData(1);
                                 }
 
                                 @Override
                                 public void onFail() {
-                                    getData(page);
+                                    getData(1);
                                 }
                             });
 
@@ -284,10 +284,10 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The load-more indicator closes at once, without waiting for the request. page advances
-        // even when no request is sent.
+        // only when a request is sent.
         refreshLayout.finishLoadMore();
-        page++;
         if (hasMore) {
+            page++;
             getData(page);
 
         } else {
