@@ -242,11 +242,12 @@ public class TaskFragment extends HFBaseFragment<TaskPresenter> implements TaskC
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore();
-        // Page advances before the hasMore check, so it keeps rising while no request is sent. A
-        // refresh resets it to 1.
-        page++;
+        // Page advances only when a request can be sent for it. A refresh resets it to 1.
         if (hasMore) {
-            getData(page);
+            if (mPresenter != null && HFApplication.MY_LOCATION != null && HFApplication.IS_RECEIVE) {
+                page++;
+                getData(page);
+            }
         } else {
             showMessage("暂无更多数据");
         }
