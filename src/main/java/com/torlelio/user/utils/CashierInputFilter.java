@@ -79,13 +79,18 @@ public class CashierInputFilter implements InputFilter {
         }
 
         // 验证大小
-        double sumText = Double.parseDouble(destText + sourceText);
+        double sumText;
+        try {
+            sumText = Double.parseDouble(destText + sourceText);
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
         }
 
 
-        // For a plain insertion dstart equals dend, so this is just the source text.
-        return dest.subSequence(dstart, dend) + sourceText;
+        // The source text replaces the range dstart..dend (empty for a plain insertion).
+        return sourceText;
     }
 }
