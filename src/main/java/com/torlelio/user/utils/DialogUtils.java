@@ -515,7 +515,7 @@ public class DialogUtils {
             dialog.dismiss();
         });
         dView.findViewById(R.id.wtv_sure).setOnClickListener(v -> {
-            if (listener != null) {
+            if (listener != null && rg.getCheckedRadioButtonId() != View.NO_ID) {
                 String[] split = weight.split(",");
                 listener.onWeight(split[0], split[1]);
             }
@@ -592,6 +592,7 @@ public class DialogUtils {
     private static int payType = 1;//1:微信支付 2:支付宝支付
 
     public static AlertDialog payTypeDialog(Activity context, OnPayListener listener) {
+        payType = 1;
         View dView = View.inflate(context, R.layout.dialog_pay_type_selected, null);
         AlertDialog dialog = initDialog(context, dView, Gravity.BOTTOM, R.color.white, 0);
         dView.findViewById(R.id.iv_close).setOnClickListener(view -> {
@@ -846,6 +847,7 @@ public class DialogUtils {
                     hour = "00时";
                 } else {
                     wvHour.setAdapter(new ArrayWheelAdapter<>(hours));
+                    hour = hours.get(0);
                 }
                 wvHour.setCurrentItem(0);
             }
@@ -966,7 +968,7 @@ public class DialogUtils {
         wvMin.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int i) {
-                min = mins.get(i);
+                min = ("0天".equals(day) && "0小时".equals(hour)) ? "30分钟" : mins.get(i);
                 Timber.tag("matt").i("wvMin:%s", min);
             }
         });
