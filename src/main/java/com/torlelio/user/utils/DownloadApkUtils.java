@@ -42,17 +42,17 @@ public class DownloadApkUtils {
         // Kept so the success broadcast can dismiss it.
         DownloadApkUtils.dialog = dialog;
         ToastUtils.show( "发现新版本,已在后台下载");
-        // The checks below read the static downloadId field, not this return value.
-        laodApk(url, "yihu.apk");
+        // The checks below read this return value.
+        long id = laodApk(url, "yihu.apk");
         Timber.tag("upgrade").i("下载地址:%s",url);
 
-        // -1 and 1 are treated as status markers, not as enqueued ids.
-        if (downloadId == -1) {
+        // -1 and -2 are treated as status markers, not as enqueued ids.
+        if (id == -1) {
             ToastUtils.show( "下载链接无效");
-        } else if (downloadId == 1){
+        } else if (id == -2){
             ToastUtils.show( "下载任务已存在");
         } else {
-            startUpdateService(downloadId);
+            startUpdateService(id);
         }
 
     }
@@ -158,6 +158,17 @@ public class DownloadApkUtils {
         request.setNotificationVisibility(0);
         // 3 is NETWORK_MOBILE (1) | NETWORK_WIFI (2).
         request.setAllowedNetworkTypes(3);// 移动网络和WiFi下均可下载
+        downloadManager = (DownloadManager) ctx.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Query query = new DownloadManager.Query();
+        query.setFilterById(downloadId);
+
+        Cursor cursor = downloadManager.query(query);
+        // A task already stored under downloadId blocks a second enqueue and returns -2.
+        if (cursor.getCount() > 0) { // 如果有下载任务,return -2
+            cursor.close();
+            return -2;
+        }
+        cursor.close();
         File file;
         if (SDCardUtils.isSDCardEnable()) {
             file = new File(Constant.LOCAL_PATH);
@@ -171,17 +182,6 @@ public class DownloadApkUtils {
             SDCardUtils.delAllFile(file.getAbsolutePath());
         }
         request.setDestinationUri(Uri.fromFile(new File(file, fileName)));
-        downloadManager = (DownloadManager) ctx.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Query query = new DownloadManager.Query();
-        query.setFilterById(downloadId);
-
-        Cursor cursor = downloadManager.query(query);
-        // A task already stored under downloadId blocks a second enqueue and returns 1.
-        if (cursor.getCount() > 0) { // 如果有下载任务,return 1
-            cursor.close();
-            return 1;
-        }
-        cursor.close();
 
         downloadId = downloadManager.enqueue(request);
 
@@ -196,8 +196,10 @@ public class DownloadApkUtils {
 
             switch (action) {
                 case "com.ly.xizang.service.SUCCESS_UPDATE_BROADCAST_ACTION":
-                    // Only the Constant.LOCAL_PATH location is checked here.
-                    File apkFile = new File(Constant.LOCAL_PATH, "yihu.apk");
+                    // The same location that laodApk chose is checked here.
+                    File apkFile = SDCardUtils.isSDCardEnable()
+                            ? new File(Constant.LOCAL_PATH, "yihu.apk")
+                            : new File(new File(context.getFilesDir(), File.separator + "yichai" + File.separator), "yihu.apk");
                     if (apkFile.exists()) {
                         installApk(context, apkFile);
                     }
