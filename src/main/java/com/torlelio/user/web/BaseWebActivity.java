@@ -164,6 +164,7 @@ public class BaseWebActivity extends HFBaseActivity implements
         if (isJsPay) {
             isJsPay = false;
             ProgressDialogs.showProgressDialog(this, false);
+            timerStop();
             timer = new Timer();
             timerTask = new TimerTask() {
                 @Override
@@ -448,6 +449,7 @@ public class BaseWebActivity extends HFBaseActivity implements
 
     @Override
     public void startResult(Intent intent, int requestCode, ValueCallback<Uri> uploadMsg) {
+        this.mUploadMessage = uploadMsg;
         startActivityForResult(intent, requestCode);
     }
 
