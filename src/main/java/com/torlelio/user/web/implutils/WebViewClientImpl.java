@@ -57,11 +57,13 @@ public class WebViewClientImpl extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.startsWith("https:")) {// 如果是网址连接
+            loadError = false;
             view.loadUrl(url);
+            return true;
         }
 
-        // Each new navigation clears the error state. Returning false keeps every link inside this
-        // WebView.
+        // Each new navigation clears the error state. Returning false keeps the other links inside
+        // this WebView.
         loadError = false;
         return false;
     }
