@@ -608,9 +608,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
         if (data == null)
             return;
         if (StringUtils.isNotEmpty(data.getNewversion())) {
-            Integer newVersion = Integer.valueOf(data.getNewversion().replace(".", ""));
-            Integer currentVersion = Integer.valueOf(AppVersionUtil.getVersionName(this).replace(".", ""));
-            if (newVersion > currentVersion) {
+            if (AppVersionUtil.compareVersion(data.getNewversion(), AppVersionUtil.getVersionName(this)) > 0) {
                 dialog = DialogUtils.showUpdate(this, data.getEnforce() == 0, "发现新版本V" + data.getNewversion(), data.getContent(), new DialogUtils.StartDownLoadListener() {
                     @Override
                     public void onStart() {
