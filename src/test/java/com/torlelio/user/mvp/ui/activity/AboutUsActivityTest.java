@@ -4,6 +4,7 @@ import static com.torlelio.user.AppSteps.fresh;
 import static com.torlelio.user.AppSteps.text;
 import static com.torlelio.user.AppSteps.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,14 @@ public class AboutUsActivityTest {
         DownloadManager.Request request = shadowOf(app.getSystemService(DownloadManager.class)).getRequest(DownloadApkUtils.downloadId);
         assertEquals("https://errand.example/download/app-1.0.1.apk", shadowOf(request).getUri().toString());
         assertEquals(UpdateAppService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewerVersionWithFewerPartsIsOffered() {
+        StandInServer.start().publishVersion("1", "1.1", 0, "修复问题", "https://errand.example/download/app-1.1.apk");
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        waitUntil(() -> "最新版本V1.1".equals(text(about, R.id.tv_new_version)));
+        assertNotNull(updateDialog());
     }
 
     /** The update dialog if it is the one on screen (the loading dialog comes and goes too). */

@@ -56,13 +56,19 @@ public class BindingPhoneActivityTest {
     }
 
     @Test
-    public void aWrongCodeIsRefusedWithTheServersMessage() {
+    public void aWrongCodeIsRefusedWithTheServersMessageAndTheCorrectedOneLogsIn() {
         BindingPhoneActivity binding = codeFor(TEL);
         String code = Accounts.server().smsCode(TEL);
-        ((PhoneCode) binding.findViewById(R.id.pc)).setPhoneCode(code.equals("000000") ? "111111" : "000000");
+        PhoneCode input = binding.findViewById(R.id.pc);
+        input.setPhoneCode(code.equals("000000") ? "111111" : "000000");
         Accounts.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(binding.isFinishing());
         assertNull(MMKV.defaultMMKV().decodeString("TOKEN"));
+
+        input.setPhoneCode(""); // cleared and typed again
+        input.setPhoneCode(code);
+        Accounts.waitUntil(binding::isFinishing);
+        assertEquals(32, MMKV.defaultMMKV().decodeString("TOKEN").length());
     }
 
     @Test

@@ -34,6 +34,7 @@ public class CityPickerActivityTest {
         List<String> shown = Wallet.texts(rows);
         assertEquals(shown.subList(0, 6), java.util.Arrays.asList("B", "北京市", "G", "广州市", "L", "洛阳市"));
         assertFalse(shown.contains("安阳市")); // a default the server does not serve
+        assertTrue(Wallet.texts(activity.findViewById(R.id.rv)).containsAll(java.util.Arrays.asList("郑州市", "洛阳市", "北京市")));
 
         rows.getChildAt(5).performClick();
         Wallet.waitUntil(() -> LiveDataBus.get().with("CITY_SELECTED").getValue() != null);

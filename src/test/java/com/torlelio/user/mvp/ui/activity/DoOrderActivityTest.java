@@ -38,6 +38,13 @@ public class DoOrderActivityTest {
         return activity;
     }
 
+    static void chooseWeight(DoOrderActivity activity, String bracket) {
+        activity.findViewById(R.id.tv_weight).performClick();
+        Dialog weights = ShadowDialog.getLatestDialog();
+        ((RadioGroup) weights.findViewById(R.id.rg)).findViewWithTag(bracket).performClick();
+        weights.findViewById(R.id.wtv_sure).performClick();
+    }
+
     private static String money(DoOrderActivity activity) {
         return Wallet.text(activity.findViewById(R.id.tv_money));
     }
@@ -50,11 +57,7 @@ public class DoOrderActivityTest {
         assertEquals("￥7.0", money(activity));
         assertEquals("已优惠5元", Wallet.text(activity.findViewById(R.id.tv_coupon)));
 
-        activity.findViewById(R.id.tv_weight).performClick();
-        Dialog weights = ShadowDialog.getLatestDialog();
-        RadioGroup brackets = weights.findViewById(R.id.rg);
-        brackets.findViewWithTag("10,5公斤-10公斤").performClick();
-        weights.findViewById(R.id.wtv_sure).performClick();
+        chooseWeight(activity, "10,5公斤-10公斤");
         Wallet.waitUntil(() -> money(activity).equals("￥12.0")); // + 5 for 5 to 10 kg
 
         activity.findViewById(R.id.btn_do_order).performClick();
@@ -83,15 +86,20 @@ public class DoOrderActivityTest {
     }
 
     @Test
-    public void aGoodsPriceOver200IsRefusedOnTheScreen() {
+    public void theGoodsPriceStaysInTheTotalAndOneOver200IsRefused() {
         DoOrderActivity activity = open(Ordering.draft("3"));
         EditText goods = activity.findViewById(R.id.et_goods_price);
         goods.setText("150");
         assertEquals("￥157.0", money(activity));
+        chooseWeight(activity, "10,5公斤-10公斤"); // the price is asked again
+        Wallet.waitUntil(() -> money(activity).equals("￥162.0"));
         goods.setText("201");
         assertEquals("金额不能超过200元或请输入有效金额", Ordering.toast());
         assertEquals("0", goods.getText().toString());
-        assertEquals("￥7.0", money(activity));
+        assertEquals("￥12.0", money(activity));
+        goods.setText("99999999999"); // beyond an int
+        assertEquals("金额不能超过200元或请输入有效金额", Ordering.toast());
+        assertEquals("0", goods.getText().toString());
     }
 
     @Test

@@ -43,4 +43,21 @@ public class MyCouponActivityTest {
         coupons.findViewById(R.id.wtv_sure).performClick();
         Wallet.waitUntil(() -> money(order).equals("￥7.0"));
     }
+
+    @Test
+    public void theCouponPickedStaysInUseWhenThePriceIsAskedAgain() {
+        DoOrderActivity order = DoOrderActivityTest.open(Ordering.draft("1"));
+        DoOrderActivityTest.chooseWeight(order, "20,10公斤-20公斤"); // 22 before a coupon: both apply
+        Wallet.waitUntil(() -> money(order).equals("￥17.0"));
+        Ordering.settle(); // the coupons for 22 arrive
+        order.findViewById(R.id.tv_coupon).performClick();
+        MyCouponActivity coupons = Ordering.follow(MyCouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Wallet.tap(list, list.getChildAt(1));
+        Ordering.settle(); // the tap's click runs
+        coupons.findViewById(R.id.wtv_sure).performClick();
+        Wallet.waitUntil(() -> money(order).equals("￥19.8"));
+        Wallet.waitUntil(() -> "已打9折优惠".equals(Wallet.text(order.findViewById(R.id.tv_coupon))));
+    }
 }

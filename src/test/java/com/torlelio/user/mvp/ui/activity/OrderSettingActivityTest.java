@@ -42,6 +42,7 @@ public class OrderSettingActivityTest {
         Dialog box = ShadowDialog.getLatestDialog();
         RiderSettings.tapSwitch(box.findViewById(R.id.switch_button));
         RiderSettings.click(box.findViewById(R.id.wtv_get_order));
+        assertEquals("未携带保温箱", text(activity.findViewById(R.id.tv_order_tool)));
 
         MMKV mmkv = MMKV.defaultMMKV();
         assertFalse(mmkv.decodeBool("IS_BROADCAST", true));
@@ -49,6 +50,7 @@ public class OrderSettingActivityTest {
         assertFalse(mmkv.decodeBool("IS_COOLER_BOX", true));
         OrderSettingActivity again = open();
         assertFalse(((SwitchButton) again.findViewById(R.id.sb_broadcast)).isChecked());
+        assertTrue(((SwitchButton) again.findViewById(R.id.sb_auto)).isChecked());
         assertEquals("未携带保温箱", text(again.findViewById(R.id.tv_order_tool)));
     }
 
