@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** B10: the code of an incoming SMS is read from the SMS store and handed on. */
+/** The code of an incoming SMS is read from the SMS store and handed on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAutoCodeTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** U15 (with B10): logging in with the phone and its SMS code; the code is read from the incoming SMS. */
+/** Logging in with the phone and its SMS code; the code is read from the incoming SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingPhoneActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U16 (with B11): the profile screen changes the avatar (pick, upload, updateUser) and the nickname. */
+/** The profile screen changes the avatar (pick, upload, updateUser) and the nickname. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAvatarActivityTest {
 

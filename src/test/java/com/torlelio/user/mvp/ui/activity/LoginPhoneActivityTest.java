@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** U14: logging in with WeChat (ShareSDK), a new WeChat user binding a phone on the way (U15). */
+/** Logging in with WeChat (ShareSDK), a new WeChat user binding a phone on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
 
