@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** R23: my profile's nickname and age edits reach the server through EditMineInfoUtils. */
+/** My profile's nickname and age edits reach the server through EditMineInfoUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMineNickNameActivityTest {
 

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** R23: my profile's photo is replaced by an uploaded one through EditMineInfoUtils. */
+/** My profile's photo is replaced by an uploaded one through EditMineInfoUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMinePhotoActivityTest {
 

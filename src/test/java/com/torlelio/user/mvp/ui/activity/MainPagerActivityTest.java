@@ -172,7 +172,7 @@ public class MainPagerActivityTest {
         assertNull(orderDialog());
     }
 
-    // ---- the rules under the jobs
+    // ---- further rules
 
     @Test
     public void withoutAutoOrderTheFinishedOrderIsLeftAndTheNextQueuedOneShows() {

@@ -153,7 +153,7 @@ public class OrderDetailsActivityTest {
         assertEquals(String.valueOf(orderId), complaint.getStringExtra("orderID"));
     }
 
-    // ---- the rules under the job
+    // ---- further rules
 
     @Test
     public void aWrongCodeIsRefusedAndTheTaskStaysToDeliver() {

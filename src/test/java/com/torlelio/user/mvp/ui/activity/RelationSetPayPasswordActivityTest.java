@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** R20: the pay password, after the phone is verified by SMS (RelationCheckPhone -> RelationSetPayPassword). */
+/** The pay password, after the phone is verified by SMS (RelationCheckPhone -> RelationSetPayPassword). */
 @RunWith(RobolectricTestRunner.class)
 public class RelationSetPayPasswordActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** R19: forgotten password (ForgetPwd, code by SMS, then ResetPwd) and changing it (IS_EDIT_PWD). */
+/** Forgotten password (ForgetPwd, code by SMS, then ResetPwd) and changing it (IS_EDIT_PWD). */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest {
 
