@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -84,7 +85,7 @@ public class BaseWebActivityTest {
         shadowOf(page).getWebChromeClient().onProgressChanged(page, 60);
         assertEquals(60, ((ProgressBar) web.findViewById(R.id.base_web_progress)).getProgress());
 
-        shadowOf(page).getWebViewClient().onReceivedError(page, -2, "net::ERR_NAME_NOT_RESOLVED", "http://h5.example/#/set");
+        shadowOf(page).getWebViewClient().onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", "http://h5.example/#/set");
         assertEquals(View.GONE, page.getVisibility());
         assertTrue(web.findViewById(R.id.reloadTv).isShown());
         web.findViewById(R.id.reloadTv).performClick();
@@ -232,8 +233,8 @@ public class BaseWebActivityTest {
         assertTrue(web.isFinishing());
     }
 
-    private static BaseWebActivity open(String parame) {
-        return open(new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("parame", parame));
+    private static BaseWebActivity open(String page) {
+        return open(new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("parame", page));
     }
 
     private static BaseWebActivity open(Intent intent) {

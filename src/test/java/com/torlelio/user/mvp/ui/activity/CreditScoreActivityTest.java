@@ -32,19 +32,19 @@ public class CreditScoreActivityTest {
     @Test
     public void theScreenShowsTheServersScoreAndRecords() {
         // the rider takes a user's order and the user complains about the rider: 5 points off
-        String user = Riders.signIn("13900000040"), rider = Riders.signIn(RiderSettings.RIDER);
-        Riders.placeOrder(user, "花园路1号", "东风广场");
+        String userToken = Riders.signIn("13900000040"), riderToken = Riders.signIn(RiderSettings.RIDER);
+        Riders.placeOrder(userToken, "花园路1号", "东风广场");
         Map<String, String> waiting = new HashMap<>();
         waiting.put("type", "2");
         waiting.put("pn", "1");
         waiting.put("num", "10");
-        OrderItem order = Riders.as(user).ordersList(waiting).blockingFirst().getData().getList().get(0);
-        Riders.work(rider, true);
-        Riders.as(rider).userOrder(order.getId()).blockingFirst();
+        OrderItem order = Riders.as(userToken).ordersList(waiting).blockingFirst().getData().getList().get(0);
+        Riders.work(riderToken, true);
+        Riders.as(riderToken).userOrder(order.getId()).blockingFirst();
         Map<String, String> complaint = new HashMap<>();
         complaint.put("ordersId", String.valueOf(order.getId()));
         complaint.put("cause", "态度不好");
-        assertEquals(1, Riders.as(user).complainRider(complaint).blockingFirst().getStatus());
+        assertEquals(1, Riders.as(userToken).complainRider(complaint).blockingFirst().getStatus());
 
         CreditScoreActivity activity = (CreditScoreActivity) RiderSettings.route("/activity/CreditScoreActivity");
         RecyclerView records = activity.findViewById(R.id.rv);

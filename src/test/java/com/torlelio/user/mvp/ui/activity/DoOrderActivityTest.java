@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioGroup;
 
 import com.torlelio.user.R;
 import com.torlelio.user.base.livedatabus.LiveDataBus;
@@ -41,7 +40,7 @@ public class DoOrderActivityTest {
     static void chooseWeight(DoOrderActivity activity, String bracket) {
         activity.findViewById(R.id.tv_weight).performClick();
         Dialog weights = ShadowDialog.getLatestDialog();
-        ((RadioGroup) weights.findViewById(R.id.rg)).findViewWithTag(bracket).performClick();
+        weights.findViewById(R.id.rg).findViewWithTag(bracket).performClick();
         weights.findViewById(R.id.wtv_sure).performClick();
     }
 

@@ -31,19 +31,19 @@ public class MapActivityTest {
 
     @Test
     public void thePageSentPlaceIsMarkedInTheMiddleOfTheMap() {
-        MapActivity map = open("{\"address\":\"郑州市二七广场\",\"lat\":\"34.7536\",\"lng\":\"113.6650\"}");
-        AMap aMap = ((MapView) map.findViewById(R.id.map_view)).getMap();
+        MapActivity screen = open("{\"address\":\"郑州市二七广场\",\"lat\":\"34.7536\",\"lng\":\"113.6650\"}");
+        AMap aMap = ((MapView) screen.findViewById(R.id.map_view)).getMap();
         assertEquals(new LatLng(34.7536, 113.6650), aMap.getCameraPosition().target);
         List<Marker> markers = aMap.getMapScreenMarkers();
         assertEquals(1, markers.size());
         assertEquals("郑州市二七广场", markers.get(0).getTitle());
-        assertEquals("郑州市二七广场", ((TextView) map.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("郑州市二七广场", ((TextView) screen.findViewById(R.id.tv_address)).getText().toString());
     }
 
     @Test
     public void noPlaceMarksNothing() {
-        MapActivity map = open("");
+        MapActivity screen = open("");
         assertEquals("位置信息有误", ShadowToast.getTextOfLatestToast());
-        assertTrue(((MapView) map.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().isEmpty());
+        assertTrue(((MapView) screen.findViewById(R.id.map_view)).getMap().getMapScreenMarkers().isEmpty());
     }
 }

@@ -42,12 +42,12 @@ public class NotificationActivityTest {
         Api user = Riders.as(userToken), rider = Riders.as(riderToken);
         Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
         Riders.work(riderToken, true);
-        int order = user.ordersList(Map.of("type", "2")).blockingFirst().getData().getList().get(0).getId();
-        rider.userOrder(order).blockingFirst();
+        int orderId = user.ordersList(Map.of("type", "2")).blockingFirst().getData().getList().get(0).getId();
+        rider.userOrder(orderId).blockingFirst();
         String task = String.valueOf(rider.userOrderlist("1").blockingFirst().getData().getList().get(0).getId());
         rider.userArrive(task).blockingFirst();
         rider.userPickup(task, "https://api.example/upload/files/1.jpg").blockingFirst();
-        rider.userSuccess(task, user.selectOrders(String.valueOf(order)).blockingFirst().getData().getOrdersCode()).blockingFirst();
+        rider.userSuccess(task, user.selectOrders(String.valueOf(orderId)).blockingFirst().getData().getOrdersCode()).blockingFirst();
 
         list = Robolectric.buildActivity(NotificationActivity.class).setup();
         RecyclerView rv = list.get().findViewById(R.id.rv);

@@ -68,9 +68,9 @@ public class DeliveryFragmentTest {
     @Test
     public void waitingOrdersNearTheRiderComePageByPageAndARefreshStartsAgain() {
         // a user's balance pays for four orders: three users place twelve
-        String[] users = {userToken, Riders.signIn("13900000041"), Riders.signIn("13900000042")};
+        String[] userTokens = {userToken, Riders.signIn("13900000041"), Riders.signIn("13900000042")};
         Riders.signIn(RIDER);
-        for (int i = 0; i < 12; i++) Riders.placeOrder(users[i / 4], "取件地" + i, "收件地" + i);
+        for (int i = 0; i < 12; i++) Riders.placeOrder(userTokens[i / 4], "取件地" + i, "收件地" + i);
         openDeliverable();
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         View srl = (View) rv.getParent();
@@ -99,19 +99,19 @@ public class DeliveryFragmentTest {
         assertEquals(1, Riders.as(MMKV.defaultMMKV().decodeString("TOKEN")).userOrderlist("1").blockingFirst().getData().getList().size());
     }
 
-    // ---- the rules under the job
+    // ---- further rules
 
     @Test
     public void anOrderAnotherRiderTookIsRefusedWithTheServersMessage() {
-        String other = Riders.signIn(OTHER_RIDER);
+        String otherToken = Riders.signIn(OTHER_RIDER);
         Riders.signIn(RIDER);
         Riders.placeOrder(userToken, "郑州市二七广场", "郑州市人民公园");
         openDeliverable();
         Riders.startWork(home.get(), RIDER);
         Dialog dialog = openFirstOrder();
-        Riders.work(other, true);
+        Riders.work(otherToken, true);
         int id = Riders.as(userToken).ordersList(Map.of("type", "2")).blockingFirst().getData().getList().get(0).getId();
-        assertEquals(1, Riders.as(other).userOrder(id).blockingFirst().getStatus());
+        assertEquals(1, Riders.as(otherToken).userOrder(id).blockingFirst().getStatus());
 
         dialog.findViewById(R.id.wtv_countdown).performClick();
         waitUntil(() -> "订单已被抢或已取消".equals(ShadowToast.getTextOfLatestToast()));

@@ -91,9 +91,9 @@ public class TaskFragmentTest {
 
     @Test
     public void anAddressOpensTheMapAppOnTheRouteThere() {
-        PackageInfo map = new PackageInfo();
-        map.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        PackageInfo mapApp = new PackageInfo();
+        mapApp.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(mapApp);
         View row = rv.getChildAt(0);
         String to = ((TextView) row.findViewById(R.id.tv_receive_address)).getText().toString();
         Riders.tap(rv, row.findViewById(R.id.tv_receive_address));
@@ -103,7 +103,7 @@ public class TaskFragmentTest {
         assertTrue(uri, uri.startsWith("amapuri://route/plan?") && uri.contains("slat=34.75&slon=113.63") && uri.contains("&dname=" + Uri.encode(to)));
     }
 
-    // ---- the rules under the job
+    // ---- further rules
 
     @Test
     public void withoutTheMapAppTheBuiltInMapIsOffered() {
