@@ -152,19 +152,19 @@ public class DialogUtils {
                 listener.onSort(taskStatus, taskSort);
             }
         });
-        ViewGroup viewById = dView.findViewById(R.id.ll_select_status);
+        ViewGroup statusGroup = dView.findViewById(R.id.ll_select_status);
         // status and sort are 1-based; the child index is 0-based, so status 2 preselects the
         // second option.
-        getChildView(viewById, status - 1);
-        ViewGroup ll_select_sort = dView.findViewById(R.id.ll_select_sort);
-        getChildView(ll_select_sort, sort - 1);
+        getChildView(statusGroup, status - 1);
+        ViewGroup sortGroup = dView.findViewById(R.id.ll_select_sort);
+        getChildView(sortGroup, sort - 1);
         return dialog;
     }
 
     /**
      * Walks the group recursively and wires every tagged TextView as a single-choice option.
      */
-    public static void getChildView(ViewGroup group, int clickViewId) {
+    public static void getChildView(ViewGroup group, int preselectIndex) {
         if (group == null) {
             return;
         }
@@ -179,19 +179,19 @@ public class DialogUtils {
                         // Options whose text contains "订单" belong to the status group and all
                         // others to the sort group. The previously highlighted view of that group
                         // is greyed out before the clicked one is highlighted.
-                        boolean valQue = text.contains("订单");
+                        boolean isStatusOption = text.contains("订单");
                         if ("0".equals(v.getTag().toString())) {
-                            (valQue ? wtvStatus : wtvSort).setTag("0");
-                            (valQue ? wtvStatus : wtvSort).setWithBackgroundColor(Color.parseColor("#FFEEEEEE"));
-                            (valQue ? wtvStatus : wtvSort).setWithStrokeColor(Color.parseColor("#FFEEEEEE"));
-                            (valQue ? wtvStatus : wtvSort).setTextColor(Color.parseColor("#FF333333"));
+                            (isStatusOption ? wtvStatus : wtvSort).setTag("0");
+                            (isStatusOption ? wtvStatus : wtvSort).setWithBackgroundColor(Color.parseColor("#FFEEEEEE"));
+                            (isStatusOption ? wtvStatus : wtvSort).setWithStrokeColor(Color.parseColor("#FFEEEEEE"));
+                            (isStatusOption ? wtvStatus : wtvSort).setTextColor(Color.parseColor("#FF333333"));
 
                             WithBackgroundTextView item = (WithBackgroundTextView) v;
                             item.setTag("1");
                             item.setWithBackgroundColor(Color.parseColor("#FFFFFF"));
                             item.setWithStrokeColor(Color.parseColor("#FFC62B2B"));
                             item.setTextColor(Color.parseColor("#FFC62B2B"));
-                            if (valQue) {
+                            if (isStatusOption) {
                                 wtvStatus = item;
                                 switch (text) {
                                     case "全部订单":
@@ -234,12 +234,12 @@ public class DialogUtils {
                     // The same index is tested at every nesting level, so it matches the child at
                     // that position in each nested group. Clicking it here runs the same handler a
                     // tap would, which fills taskStatus or taskSort.
-                    if (i == clickViewId) {
+                    if (i == preselectIndex) {
                         onClickListener.onClick(child);
                     }
                 }
             } else if (child instanceof ViewGroup) {
-                getChildView((ViewGroup) child, clickViewId);
+                getChildView((ViewGroup) child, preselectIndex);
             }
         }
     }
@@ -247,15 +247,15 @@ public class DialogUtils {
     /**
      * App 更新检测
      */
-    public static AlertDialog showUpdate(Activity context, boolean isMand, String version, String updateText, StartDownLoadListener listener) {
+    public static AlertDialog showUpdate(Activity context, boolean canSkip, String version, String updateText, StartDownLoadListener listener) {
         View dView = View.inflate(context, R.layout.dialog_version_update, null);
-        // isMand controls both whether the dialog can be cancelled and whether the close icon is
+        // canSkip controls both whether the dialog can be cancelled and whether the close icon is
         // visible.
-        AlertDialog dialog = initDialog(context, dView, Gravity.CENTER, 0, 0.8f, isMand);
+        AlertDialog dialog = initDialog(context, dView, Gravity.CENTER, 0, 0.8f, canSkip);
         ((TextView) dView.findViewById(R.id.tv_new_version)).setText(version);
         ((TextView) dView.findViewById(R.id.tv_content)).setText(updateText);
         ImageView ivClose = dView.findViewById(R.id.iv_close);
-        ivClose.setVisibility(isMand ? View.VISIBLE : View.GONE);
+        ivClose.setVisibility(canSkip ? View.VISIBLE : View.GONE);
         ivClose.setOnClickListener(view -> dialog.dismiss());
         // The dialog closes before the listener starts the download. A null listener only closes
         // it.
@@ -630,7 +630,7 @@ public class DialogUtils {
     /**
      * 支付方式选择
      */
-    private static String paType = "余额支付";
+    private static String payName = "余额支付";
 
     public static AlertDialog payTypeDialog(Activity context, String payMoney, OnPayListener listener, InputDoneListener callBack) {
         View dView = View.inflate(context, R.layout.dialog_pay_type, null);
@@ -664,8 +664,8 @@ public class DialogUtils {
                         //如果选择了相同的
                         return;
                     }
-                    // paType is only logged; payType is what reaches the listener.
-                    paType = item.getPayName();
+                    // payName is only logged; payType is what reaches the listener.
+                    payName = item.getPayName();
                     payType = item.getId();
                     item.setCheck(true);
                     madapter.getSelect().setCheck(false);
@@ -675,7 +675,7 @@ public class DialogUtils {
         });
         AlertDialog dialog = initDialog(context, dView, Gravity.BOTTOM, R.color.white, 0);
         dView.findViewById(R.id.wtv_do_pay).setOnClickListener(v -> {
-            Timber.tag("matt").i("payTypeDialog:%s", paType);
+            Timber.tag("matt").i("payTypeDialog:%s", payName);
             // With a password callback, this dialog is hidden and passed as parent so the password
             // dialog's back button can show it again. The OnPayListener is not called on this
             // path.
@@ -986,13 +986,13 @@ public class DialogUtils {
             // Total is in minutes: days × 1440 + hours × 60 + minutes, so 1天2小时30分钟 gives 1440 +
             // 120 + 30 = 1590. Here the listener's time is a duration in minutes, while timeDialog
             // passes epoch milliseconds.
-            long i = daysInt * 24 * 60 + hoursInt * 60 + minsInt;
+            long totalMinutes = daysInt * 24 * 60 + hoursInt * 60 + minsInt;
             if (listener != null) {
                 // Zero parts are left out of the label, e.g. 0天2小时30分钟 becomes "2小时30分钟".
                 String d = daysInt == 0 ? "" : daysInt + "天";
                 String h = hoursInt == 0 ? "" : hoursInt + "小时";
                 String m = minsInt == 0 ? "" : minsInt + "分钟";
-                listener.onSure(d + h + m, i);
+                listener.onSure(d + h + m, totalMinutes);
             }
         });
         return dialog;
@@ -1193,7 +1193,7 @@ public class DialogUtils {
         /**
          * Receives the switch state at the moment the confirm button is pressed.
          */
-        void onOrder(boolean isClose);
+        void onOrder(boolean hasCoolerBox);
     }
 
     public interface OnEditPhone {

@@ -66,9 +66,9 @@ public class OrderSettingActivity extends HFBaseActivity<OrderSettingPresenter> 
             case R.id.ll_tools:
                 // The dialog's boolean choice is stored under IS_COOLER_BOX, the same key initData
                 // reads to pick the carry label.
-                DialogUtils.showCoolerBox(this, isOrder -> {
-                    MMKV.defaultMMKV().encode("IS_COOLER_BOX", isOrder);
-                    tvOrderTool.setText(isOrder ? "已携带保温箱" : "未携带保温箱");
+                DialogUtils.showCoolerBox(this, hasCoolerBox -> {
+                    MMKV.defaultMMKV().encode("IS_COOLER_BOX", hasCoolerBox);
+                    tvOrderTool.setText(hasCoolerBox ? "已携带保温箱" : "未携带保温箱");
                 }, true);
                 break;
             case R.id.ll_navigation_method:
