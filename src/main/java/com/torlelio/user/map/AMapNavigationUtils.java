@@ -45,13 +45,13 @@ public class AMapNavigationUtils {
     /**
      * 判断是否安装了某APP
      *
-     * @param packagePath 包名
+     * @param packageName 包名
      * @return true 安装 false 未安装
      */
-    private static boolean isInstallPackage(String packagePath) {
+    private static boolean isInstallPackage(String packageName) {
         // Asks the package manager: another app's /data/data/<package> directory cannot be seen from this app.
         try {
-            HFApplication.getInstance().getPackageManager().getPackageInfo(packagePath, 0);
+            HFApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -164,44 +164,44 @@ public class AMapNavigationUtils {
         // including 3, maps to 3.
         int mode = MMKV.defaultMMKV().decodeInt("TRAVEL_MODE", 1);
         //骑行及其他
-        int today = 3;
+        int amapMode = 3;
         switch (mode) {
             //步行
             case 1:
-                today = 2;
+                amapMode = 2;
                 break;
             //公交
             case 2:
-                today = 1;
+                amapMode = 1;
                 break;
             //驾车
             case 4:
-                today = 0;
+                amapMode = 0;
                 break;
         }
-        return today;
+        return amapMode;
     }
 
     private static String getTravelTXMode(){
         // Same stored key as getTravelMode, but 4 and any unknown value fall back to "drive".
         int mode = MMKV.defaultMMKV().decodeInt("TRAVEL_MODE", 1);
         //驾车
-        String today = "drive";
+        String tencentMode = "drive";
         switch (mode) {
             //步行
             case 1:
-                today = "walk";
+                tencentMode = "walk";
                 break;
             //公交
             case 2:
-                today = "bus";
+                tencentMode = "bus";
                 break;
             //自行车
             case 3:
-                today = "bike";
+                tencentMode = "bike";
                 break;
         }
-        return today;
+        return tencentMode;
     }
 
     private static String getTravelBDMode(){
@@ -209,22 +209,22 @@ public class AMapNavigationUtils {
         // "driving".
         int mode = MMKV.defaultMMKV().decodeInt("TRAVEL_MODE", 1);
         //驾车
-        String today = "driving";
+        String baiduMode = "driving";
         switch (mode) {
             //步行
             case 1:
-                today = "walking";
+                baiduMode = "walking";
                 break;
             //公交
             case 2:
-                today = "transit";
+                baiduMode = "transit";
                 break;
             //自行车
             case 3:
-                today = "riding";
+                baiduMode = "riding";
                 break;
         }
-        return today;
+        return baiduMode;
     }
 
     /**
