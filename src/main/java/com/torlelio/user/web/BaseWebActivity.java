@@ -365,9 +365,9 @@ public class BaseWebActivity extends HFBaseActivity implements
     }
 
 
-    private void sendDataBus(String gotoShopHome) {
+    private void sendDataBus(String key) {
         finish();
-        LiveDataBus.get().with(gotoShopHome).postValue(true);
+        LiveDataBus.get().with(key).postValue(true);
     }
 
     @Override
@@ -440,9 +440,9 @@ public class BaseWebActivity extends HFBaseActivity implements
     }
 
     @Override
-    public void startResult(Intent intent, int requestCode, ValueCallback<Uri[]> filePathCallback, String mCameraPhotoPath) {
+    public void startResult(Intent intent, int requestCode, ValueCallback<Uri[]> filePathCallback, String cameraPhotoPath) {
         this.mFilePathCallback = filePathCallback;
-        this.mCameraPhotoPath = mCameraPhotoPath;
+        this.mCameraPhotoPath = cameraPhotoPath;
         showLoading();
         startActivityForResult(intent, requestCode);
     }

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
 
 /**
  * Hands a file chooser intent to the host. The Uri overload serves a single pick, and the Uri[]
- * overload with a type serves multiple files.
+ * overload with the camera photo's path serves multiple files.
  */
 public interface IWebStartResult {
     /**
@@ -17,5 +17,5 @@ public interface IWebStartResult {
     /**
      * 多文件上传回调
      */
-    void startResult(Intent intent, int requestCode, ValueCallback<Uri[]> filePathCallback, String type);
+    void startResult(Intent intent, int requestCode, ValueCallback<Uri[]> filePathCallback, String cameraPhotoPath);
 }

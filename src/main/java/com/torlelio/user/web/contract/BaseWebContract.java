@@ -19,7 +19,7 @@ public interface BaseWebContract {
 
         void createPay(String payResult);
 
-        void payStatusNet(String orderId, String unionPayResult);
+        void payStatusNet(String token, String orderId);
 
         void setPayNet(String token, String payId, String payPassword);
 

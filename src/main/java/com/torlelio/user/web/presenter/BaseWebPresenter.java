@@ -73,11 +73,11 @@ public class BaseWebPresenter implements BaseWebContract.Presenter {
     }
 
     /**
-     * @param isCancle 是否为最后一次
+     * @param isLast 是否为最后一次
      */
-    private void setStatus(String toast, boolean isCancle) {
+    private void setStatus(String toast, boolean isLast) {
         // The final call always shows the toast and resets nothing.
-        if (isCancle) {
+        if (isLast) {
             myView.setStatus(toast);
             ToastUtils.show(toast);
             ProgressDialogs.dismissDialog();
@@ -96,7 +96,7 @@ public class BaseWebPresenter implements BaseWebContract.Presenter {
     }
 
     @Override
-    public void payStatusNet(String orderId, String tokens) {
+    public void payStatusNet(String token, String orderId) {
 
     }
 
