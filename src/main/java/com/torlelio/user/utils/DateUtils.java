@@ -14,27 +14,26 @@ public class DateUtils {
     /**
      * The argument is epoch milliseconds, as passed to new Date.
      */
-    public static String getDataHour(long second) {
-        return getDataString(second, "HH");
+    public static String getDataHour(long millis) {
+        return getDataString(millis, "HH");
     }
 
-    public static String getDataMinute(long second) {
-        return getDataString(second, "mm");
+    public static String getDataMinute(long millis) {
+        return getDataString(millis, "mm");
     }
 
-    public static String getDataSecond(long second) {
-        return getDataString(second, "ss");
+    public static String getDataSecond(long millis) {
+        return getDataString(millis, "ss");
     }
 
     @SuppressLint("SimpleDateFormat")
-    public static String getDataString(long second, String dateString) {
+    public static String getDataString(long millis, String pattern) {
         if (formatter != null) {
             formatter = null;
         }
         // A new formatter is made per call, using the device default time zone and locale.
-        formatter = new SimpleDateFormat(dateString);
-        String time = formatter.format(new Date(second));
-        return time;
+        formatter = new SimpleDateFormat(pattern);
+        return formatter.format(new Date(millis));
     }
 
     /**
@@ -58,12 +57,12 @@ public class DateUtils {
      *
      * @param date
      *            当前时间
-     * @param strDateBegin
+     * @param beginDate
      *            开始时间
-     * @param strDateEnd
+     * @param endDate
      *            结束时间
      */
-    public static boolean belongCalendar(Date date, Date strDateBegin, Date strDateEnd) {
+    public static boolean belongCalendar(Date date, Date beginDate, Date endDate) {
 
         // 设置当前时间
         Calendar calendar = Calendar.getInstance();
@@ -71,11 +70,11 @@ public class DateUtils {
 
         // 设置开始时间
         Calendar begin = Calendar.getInstance();
-        begin.setTime(strDateBegin);
+        begin.setTime(beginDate);
 
         // 设置结束时间
         Calendar end = Calendar.getInstance();
-        end.setTime(strDateEnd);
+        end.setTime(endDate);
 
         // 当前时间在开始和结束时间之间
         if (calendar.after(begin) && calendar.before(end)) {
