@@ -67,7 +67,7 @@ public class Constant {
     /**
      * H5 base address; a web "parame" without http is a path under it.
      */
-    public static final String SHOPPING_WEB_INTENT = "http://h5.example/#/";
+    public static final String H5_BASE_URL = "http://h5.example/#/";
 
     /**
      * 实名认证H5

@@ -247,10 +247,10 @@ public abstract class HFLocationActivity<P extends IPresenter> extends AppCompat
 				case "com.ly.xizang.service.RESUME_UPDATEBROADCAST_ACTION":     //下载进度
 					// Each value falls back to -1 or null when the extra is absent. The values are
 					// only logged.
-					int programs = intent.getIntExtra("progress", -1);
+					int progress = intent.getIntExtra("progress", -1);
 					String downloadSize = intent.getStringExtra("downloadSize");
 					long status = intent.getLongExtra("com.ly.xizang.service.UPDATE_DATA_STATUS", -1);
-					Timber.tag("app").i("下载进度==================>" + programs + "更新状态-----" + status);
+					Timber.tag("app").i("下载进度==================>" + progress + "更新状态-----" + status);
 					break;
 				
 				case "com.ly.xizang.service.SUCCESS_UPDATE_BROADCAST_ACTION":

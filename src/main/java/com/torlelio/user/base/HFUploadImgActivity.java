@@ -222,9 +222,9 @@ public abstract class HFUploadImgActivity<P extends IPresenter> extends AppCompa
 			public void getPictureSelector(List<LocalMedia> pictureSelector) {
 				// Only the first selected item is used. Uncompressed items are not uploaded and
 				// show no loading dialog.
-				LocalMedia path = pictureSelector.get(0);
-				if (path.isCompressed()) {
-					String compressPath = path.getCompressPath();
+				LocalMedia media = pictureSelector.get(0);
+				if (media.isCompressed()) {
+					String compressPath = media.getCompressPath();
 					showLoading();
 					ImageUpLoadUtils.actionUpLoad(HFUploadImgActivity.this, compressPath, 1, new Callback() {
 						@Override

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class WebviewUtil {
 
     /**
-     * Opens the page in BaseWebActivity; a url without http is a path under Constant.SHOPPING_WEB_INTENT.
+     * Opens the page in BaseWebActivity; a url without http is a path under Constant.H5_BASE_URL.
      */
     public static void load(String url) {
         ARouter.getInstance().build("/activity/BaseWebActivity").withString("parame", url).navigation();

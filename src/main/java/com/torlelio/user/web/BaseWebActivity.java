@@ -130,7 +130,7 @@ public class BaseWebActivity extends HFBaseActivity implements
         BaseJsInterface baseJsInterface = new BaseJsInterface(this);
         baseJsInterface.setContext(getApplicationContext());
         mWebView.addJavascriptInterface(baseJsInterface, "webViewJavascriptBridge");
-        url = parame.contains("http") ? parame : Constant.SHOPPING_WEB_INTENT + parame;
+        url = parame.contains("http") ? parame : Constant.H5_BASE_URL + parame;
         Timber.d("baseWebUrl============>%s", url);
         mWebView.loadUrl(url);
         initLiveDataBus();

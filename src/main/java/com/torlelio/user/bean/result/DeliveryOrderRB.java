@@ -193,9 +193,8 @@ public class DeliveryOrderRB implements Serializable {
         // Compares against the label, not the code "4". This works because getType turns "4" into
         // "帮我买".
         if ("帮我买".equals(getType())) {
-            int indexOf = getGoodsState();
             // Only goodsState 0 means unpaid. Any other value is reported as paid.
-            if (indexOf == 0) {
+            if (getGoodsState() == 0) {
                 return "商品未付款";
             } else {
                 return "商品已付款";

@@ -36,9 +36,9 @@ public class AddressProcessor extends HandlerThread implements Handler.Callback{
 
     private String listStr;
 
-    List<AddressInfoBean> proviceList = new ArrayList<>();
+    List<AddressInfoBean> provinceList = new ArrayList<>();
     List<AddressInfoBean> cityList = new ArrayList<>();
-    List<AddressInfoBean> countryList = new ArrayList<>();
+    List<AddressInfoBean> countyList = new ArrayList<>();
 
     private static final String fileName = "shopwt_area.json";
 
@@ -65,10 +65,10 @@ public class AddressProcessor extends HandlerThread implements Handler.Callback{
 
     /**
      * 用于启动过滤任务
-     * @param prefId 上一级栏目id
+     * @param parentId 上一级栏目id
      * @param deep 目标地址级别
      */
-    public void startProcess(String prefId, int deep){
+    public void startProcess(String parentId, int deep){
         Message message = null;
         switch (deep) {
             case 0:
@@ -76,10 +76,10 @@ public class AddressProcessor extends HandlerThread implements Handler.Callback{
                 break;
             case 1:
                 System.out.println(MSG_CITY);
-                message = Message.obtain(mWorkHandler, MSG_CITY, deep, 0, prefId);
+                message = Message.obtain(mWorkHandler, MSG_CITY, deep, 0, parentId);
                 break;
             case 2:
-                message = Message.obtain(mWorkHandler, MSG_COUNTRY, deep, 0, prefId);
+                message = Message.obtain(mWorkHandler, MSG_COUNTY, deep, 0, parentId);
                 break;
         }
         mWorkHandler.sendMessage(message);
@@ -89,43 +89,43 @@ public class AddressProcessor extends HandlerThread implements Handler.Callback{
 
     private static final int MSG_CITY = 101;
 
-    private static final int MSG_COUNTRY = 102;
+    private static final int MSG_COUNTY = 102;
 
     @Override
     public boolean handleMessage(Message msg) {
         startParse();
-        String prefId = (String) msg.obj;
+        String parentId = (String) msg.obj;
         AddressHomeBean addressHomeBean = GsonUtil.GsonToBean(listStr, AddressHomeBean.class);
         switch (msg.what) {
             case MSG_AREA://省
 
-                proviceList.clear();
+                provinceList.clear();
                 for(int i=0;i<addressHomeBean.RECORDS.size();i++){
                     if(addressHomeBean.RECORDS.get(i).getArea_deep().equals("1")){
-                        proviceList.add(addressHomeBean.RECORDS.get(i));
+                        provinceList.add(addressHomeBean.RECORDS.get(i));
                     }
                 }
-                mUiHandler.sendMessage(mUiHandler.obtainMessage(MSG_FINISH, msg.arg1, 0, proviceList));
+                mUiHandler.sendMessage(mUiHandler.obtainMessage(MSG_FINISH, msg.arg1, 0, provinceList));
 
                 break;
             case MSG_CITY://城市
                 cityList.clear();
                 for(int i=0;i<addressHomeBean.RECORDS.size();i++){
-                    if(addressHomeBean.RECORDS.get(i).getArea_deep().equals("2") && addressHomeBean.RECORDS.get(i).getArea_parent_id().equals(prefId)){
+                    if(addressHomeBean.RECORDS.get(i).getArea_deep().equals("2") && addressHomeBean.RECORDS.get(i).getArea_parent_id().equals(parentId)){
                         cityList.add(addressHomeBean.RECORDS.get(i));
                     }
                 }
                 mUiHandler.sendMessage(mUiHandler.obtainMessage(MSG_FINISH, msg.arg1, 0, cityList));
 
                 break;
-            case MSG_COUNTRY://县级
-                countryList.clear();
+            case MSG_COUNTY://县级
+                countyList.clear();
                 for(int i=0;i<addressHomeBean.RECORDS.size();i++){
-                    if(addressHomeBean.RECORDS.get(i).getArea_deep().equals("3") && addressHomeBean.RECORDS.get(i).getArea_parent_id().equals(prefId)){
-                        countryList.add(addressHomeBean.RECORDS.get(i));
+                    if(addressHomeBean.RECORDS.get(i).getArea_deep().equals("3") && addressHomeBean.RECORDS.get(i).getArea_parent_id().equals(parentId)){
+                        countyList.add(addressHomeBean.RECORDS.get(i));
                     }
                 }
-                mUiHandler.sendMessage(mUiHandler.obtainMessage(MSG_FINISH, msg.arg1, 0, countryList));
+                mUiHandler.sendMessage(mUiHandler.obtainMessage(MSG_FINISH, msg.arg1, 0, countyList));
 
                 break;
         }
