@@ -38,6 +38,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.suke.widget.SwitchButton;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -1045,12 +1046,12 @@ public class DialogUtils {
                 @Override
                 public void allPermissions() {
                     // The photo result returns to this activity's onActivityResult with request
-                    // code 188.
+                    // code PictureConfig.CHOOSE_REQUEST.
                     PictureSelector.create((Activity) context)
                             .openCamera(PictureMimeType.ofImage())
                             .imageEngine(PictureSelectorUtils.GlideEngine.INSTANCE)
                             .compress(true)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         });

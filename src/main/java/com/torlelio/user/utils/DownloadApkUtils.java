@@ -155,9 +155,8 @@ public class DownloadApkUtils {
         DownloadManager downloadManager;
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // 通知栏中显示
-        request.setNotificationVisibility(0);
-        // 3 is NETWORK_MOBILE (1) | NETWORK_WIFI (2).
-        request.setAllowedNetworkTypes(3);// 移动网络和WiFi下均可下载
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);// 移动网络和WiFi下均可下载
         downloadManager = (DownloadManager) ctx.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Query query = new DownloadManager.Query();
         query.setFilterById(downloadId);

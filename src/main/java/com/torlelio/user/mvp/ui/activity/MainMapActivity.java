@@ -35,6 +35,7 @@ import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -233,7 +234,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int resultCode) {
-                if (resultCode == 1000) {
+                if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                     List<PoiItem> pois = result.getRegeocodeAddress().getPois();
                     if (pois != null && pois.size() > 0) {
                         addr = pois.get(0).toString();
@@ -263,7 +264,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
 
             @Override
             public void onGeocodeSearched(GeocodeResult result, int resultCode) {
-                if (resultCode == 1000) {
+                if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                     Timber.tag("matt").i("中心地址个数:%s", result.getGeocodeAddressList().size());
                 } else {
                     Timber.tag("matt").i("中心地址列表获取失败");
