@@ -78,8 +78,7 @@ public abstract class HFBaseFragment<P extends IPresenter> extends Fragment impl
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view comes entirely from initView. A null result means the fragment has no UI.
-        View view = initView(inflater, container, savedInstanceState);
-        return view;
+        return initView(inflater, container, savedInstanceState);
     }
 
 

@@ -78,8 +78,7 @@ public abstract class HFDialogFragment<P extends IPresenter> extends DialogFragm
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view comes entirely from initView. A null result gives a dialog without custom
         // content.
-        View view = initView(inflater, container, savedInstanceState);
-        return view;
+        return initView(inflater, container, savedInstanceState);
     }
 
 

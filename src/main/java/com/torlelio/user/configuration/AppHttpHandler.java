@@ -34,8 +34,7 @@ public class AppHttpHandler implements GlobalHttpHandler {
     public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         try {
             String token = MMKV.defaultMMKV().getString("TOKEN", "");
-            Request header = chain.request().newBuilder().header("TOKEN", token != null ? token : "").build();
-            return header;
+            return chain.request().newBuilder().header("TOKEN", token != null ? token : "").build();
         } catch (Exception e) {
             Timber.e(e.toString());
         }

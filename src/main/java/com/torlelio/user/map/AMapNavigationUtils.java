@@ -103,8 +103,7 @@ public class AMapNavigationUtils {
         double gg_lng = z * Math.cos(theta);
         double gg_lat = z * Math.sin(theta);
 
-        LatLng latLng = new LatLng(gg_lat, gg_lng);
-        return latLng;
+        return new LatLng(gg_lat, gg_lng);
     }
 
     //火星坐标系(GCJ-02)转百度坐标系(BD-09)
@@ -115,8 +114,7 @@ public class AMapNavigationUtils {
         double bd_lat = z * Math.sin(theta) + 0.006;
         double bd_lng = z * Math.cos(theta) + 0.0065;
 
-        LatLng latLng = new LatLng(bd_lat, bd_lng);
-        return latLng;
+        return new LatLng(bd_lat, bd_lng);
     }
 
     /**

@@ -239,8 +239,7 @@ public class AMapUtil {
     public static String get2PointsKM(LatLng startLocation, LatLng endLocation) {
         // The straight-line distance in metres is truncated to int before formatting.
         int distance = (int) AMapUtils.calculateLineDistance(startLocation, endLocation);
-        String desc = getFriendlyLength(distance);
-        return desc;
+        return getFriendlyLength(distance);
     }
 
 
@@ -353,9 +352,7 @@ public class AMapUtil {
         int screenX = (right - left) / 2;
         int screenY = (bottom - top) / 2;
         Point screePoint = new Point(screenX, screenY);
-        LatLng centerLatng;
-        centerLatng = aMap.getProjection().fromScreenLocation(screePoint);
-        return centerLatng;
+        return aMap.getProjection().fromScreenLocation(screePoint);
     }
 
 }

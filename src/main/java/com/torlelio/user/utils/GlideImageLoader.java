@@ -41,6 +41,6 @@ public class GlideImageLoader extends ImageLoader {
         imageView.setOval(false);//设置为true时，图片会显示圆形，圆角无效
         imageView.setTileModeX(Shader.TileMode.REPEAT);
         imageView.setTileModeY(Shader.TileMode.REPEAT);
-        return (ImageView)imageView;
+        return imageView;
     }
 }

@@ -151,8 +151,7 @@ public class DeliveryOrderRB implements Serializable {
         } else {
             LatLng start = new LatLng(HFApplication.MY_LOCATION.getLatitude(), HFApplication.MY_LOCATION.getLongitude());
             LatLng end = new LatLng(StringUtils.toDouble(getShipLat()), StringUtils.toDouble(getShipLng()));
-            String jl = AMapUtil.get2PointsKM(start, end);
-            return jl;
+            return AMapUtil.get2PointsKM(start, end);
         }
     }
 
@@ -166,8 +165,7 @@ public class DeliveryOrderRB implements Serializable {
         // for MY_LOCATION.
         LatLng start = new LatLng(StringUtils.toDouble(getShipLat()), StringUtils.toDouble(getShipLng()));
         LatLng end = new LatLng(StringUtils.toDouble(getShippingLat()), StringUtils.toDouble(getShippingLng()));
-        String jl = AMapUtil.get2PointsKM(start, end);
-        return jl;
+        return AMapUtil.get2PointsKM(start, end);
     }
 
     /**
@@ -182,8 +180,7 @@ public class DeliveryOrderRB implements Serializable {
         }
         LatLng start = new LatLng(HFApplication.MY_LOCATION.getLatitude(), HFApplication.MY_LOCATION.getLongitude());
         LatLng end = new LatLng(StringUtils.toDouble(getShippingLat()), StringUtils.toDouble(getShippingLng()));
-        String jl = AMapUtil.get2PointsKM(start, end);
-        return jl;
+        return AMapUtil.get2PointsKM(start, end);
     }
 
     /**

@@ -227,8 +227,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
             // totalLength is in meters and is sent as kilometers with one decimal. For example,
             // 1234 becomes "1.2". The same string is stored on the order for the cost detail
             // screen.
-            final float f = totalLength / 1000F;
-            final String dt = new DecimalFormat("##0.0").format(f);
+            final String dt = new DecimalFormat("##0.0").format(totalLength / 1000F);
             order.setDistance(dt);
             mPresenter
                     .calculatePrice(new HashMap<String, String>() {{

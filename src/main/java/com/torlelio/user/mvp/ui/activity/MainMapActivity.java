@@ -417,7 +417,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
 
     private void setMapAllData(String lat, String lng) {
         if (mPresenter != null) {
-            ((MainMapPresenter) mPresenter).nearbyRider(new HashMap<String, String>() {
+            mPresenter.nearbyRider(new HashMap<String, String>() {
                 {
                     put("lat", lat);
                     put("lng", lng);
@@ -587,7 +587,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                 @Override
                 public void run() {
                     if (mPresenter != null)
-                        ((MainMapPresenter) mPresenter).addUserClustersToMap(new ArrayList<LatLng>() {
+                        mPresenter.addUserClustersToMap(new ArrayList<LatLng>() {
                             {
                                 for (NearByRB item : data) {
                                     add(new LatLng(StringUtils.toDouble(item.getLat()), StringUtils.toDouble(item.getLng())));

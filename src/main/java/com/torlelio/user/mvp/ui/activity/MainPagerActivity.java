@@ -459,8 +459,7 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
             WebSocketUtils.messages.remove(order);
             if (WebSocketUtils.messages.size() > 0) {
                 closeDialog();
-                DeliveryOrderRB order2 = WebSocketUtils.messages.get(0);
-                showOrder(order2);
+                showOrder(WebSocketUtils.messages.get(0));
 
             } else {
                 WebSocketUtils.isShow = true;
@@ -480,8 +479,7 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
             String preStr = StringUtils.isEmpty(order.getShipAddress()) ? "" : "取件地址," + order.getShipAddress();
             speechMsg(preStr + "收件地址," + order.getShippingAddress());
 
-            boolean is_vibration = MMKV.defaultMMKV().decodeBool("IS_VIBRATION", false);
-            if (is_vibration) {
+            if (MMKV.defaultMMKV().decodeBool("IS_VIBRATION", false)) {
                 VibratorUtils.Vibrate(this, 2000L);
             }
 

@@ -293,8 +293,7 @@ public class OrderStatusActivity extends HFBaseActivity<OrderStatusPresenter> im
                     // ACTION_DIAL only opens the dialer with the number filled in. The call itself
                     // is not placed.
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + order.getPhone());
-                    intent.setData(data);
+                    intent.setData(Uri.parse("tel:" + order.getPhone()));
                     startActivity(intent);
                 }
                 break;

@@ -63,7 +63,7 @@ public class PayDepositActivity extends HFBaseActivity<PayDepositPresenter> impl
                 switch (payType) {
                     case 1:
                         if (mPresenter != null) {
-                            ((PayDepositPresenter) mPresenter).wxPay();
+                            mPresenter.wxPay();
                         }
                         break;
                     case 2:

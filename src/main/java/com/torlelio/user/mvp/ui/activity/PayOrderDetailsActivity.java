@@ -112,7 +112,7 @@ public class PayOrderDetailsActivity extends HFBaseActivity<PayOrderDetailsPrese
         }
         if (mPresenter != null) {
             isPay = true;
-            ((PayOrderDetailsPresenter) mPresenter).addOrders(payParams);
+            mPresenter.addOrders(payParams);
         }
     }
 

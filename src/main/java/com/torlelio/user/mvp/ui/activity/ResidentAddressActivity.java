@@ -189,7 +189,7 @@ public class ResidentAddressActivity extends HFBaseActivity<ResidentAddressPrese
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Qualified because the callback parameter is also named adapter and would shadow
                 // the field.
-                CommonAddressRB item = (CommonAddressRB) ResidentAddressActivity.this.adapter.getItem(position);
+                CommonAddressRB item = ResidentAddressActivity.this.adapter.getItem(position);
                 if (item == null)
                     return;
 
