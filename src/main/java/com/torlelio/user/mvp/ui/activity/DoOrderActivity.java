@@ -134,7 +134,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
     EditText etGoodsPrice;
 
 
-    private boolean notInto; // 就近购，不填购买地址
+    private boolean isNearbyBuy; // 就近购，不填购买地址
     private FreightRB freightRB;
     private int totalLength;
     /**
@@ -342,7 +342,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                         // The placeholder "从哪里买" is what btn_do_order checks to detect a missing
                         // buy address, so the two strings must stay identical.
                         tvSendAddress.setText(StringUtils.isEmpty(order.getShipAddress()) ? "从哪里买" : order.getShipAddress());
-                        notInto = false;
+                        isNearbyBuy = false;
                         calcDistance();
                         setCityID(order.getShipAddress());
                         break;
@@ -350,7 +350,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                         // Nearby buy has no purchase address. The distance for the next price
                         // request becomes 0, and the city comes from the delivery address.
                         tvSendAddress.setText("就近购仅支付2公里以内的商品，超出范围请与骑手协商。");
-                        notInto = true;
+                        isNearbyBuy = true;
                         totalLength = 0;
                         setCityID(order.getShippingAddress());
                         break;
@@ -425,18 +425,18 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
 
     @SuppressLint("SetTextI18n")
     private void calcDistance() {
-        LatLng s = new LatLng(StringUtils.toDouble(order.getShipLat()), StringUtils.toDouble(order.getShipLng()));
-        LatLng e = new LatLng(StringUtils.toDouble(order.getShippingLat()), StringUtils.toDouble(order.getShippingLng()));
+        LatLng shipPoint = new LatLng(StringUtils.toDouble(order.getShipLat()), StringUtils.toDouble(order.getShipLng()));
+        LatLng shippingPoint = new LatLng(StringUtils.toDouble(order.getShippingLat()), StringUtils.toDouble(order.getShippingLng()));
         // Straight-line distance in meters between the two coordinates, truncated to int.
-        totalLength = (int) AMapUtils.calculateLineDistance(s, e);
+        totalLength = (int) AMapUtils.calculateLineDistance(shipPoint, shippingPoint);
         String dt = AMapUtil.getFriendlyLength(totalLength);
 
         // Assumes 2 m/s. For example, 3000 m gives 1500 s, which is 25 minutes.
         long totalTime = totalLength / 2;
         // Both values are in seconds. appointTime is stored in seconds by the delivery time
         // dialog, and an empty one means now.
-        long currentTime = StringUtils.isEmpty(order.getAppointTime()) ? DateUtils.getSecondTimestamp(System.currentTimeMillis()) : Long.valueOf(order.getAppointTime());
-        long expectTime = currentTime + totalTime;
+        long startTime = StringUtils.isEmpty(order.getAppointTime()) ? DateUtils.getSecondTimestamp(System.currentTimeMillis()) : Long.valueOf(order.getAppointTime());
+        long expectTime = startTime + totalTime;
         order.setPredictTime(expectTime + "");
         // Converted to milliseconds for formatting.
         String time = DateUtils.getDataString(expectTime * 1000, "HH:mm");
@@ -473,7 +473,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                 break;
             case R.id.ll_send:
                 // In nearby-buy mode the purchase address row does nothing.
-                if (notInto) return;
+                if (isNearbyBuy) return;
 
                 if ("4".equals(order.getType())) {
                     order.setFlag(5);
@@ -578,7 +578,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                         map.put("goodsPrice", "0");
                     }
                     // Nearby buy orders are submitted without a distance.
-                    if (notInto) map.remove("distance");
+                    if (isNearbyBuy) map.remove("distance");
                 }
                 map.put("type", order.getType());
                 StringUtils.loopMap(map);
@@ -633,7 +633,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
                 return Integer.valueOf(o1.getSort()) - Integer.valueOf(o2.getSort());
             }
         });
-        int bottom = 5;
+        int maxWeight = 5;
 
         // Builds the 37 weight options. Entries 0 to 2 come from the first three sorted rules, and
         // entries 3 to 36 come from rule 3. The list needs at least four rules after sorting. Each
@@ -641,27 +641,27 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
         for (int i = 0; i < 37; i++) {
             if (i == 0) {
                 PricingRulesRB.PriceWeightsBean bean = priceWeightsBeans.get(0);
-                // The first option is the free bracket, so 'bottom' becomes its max weight.
-                bottom = Integer.valueOf(bean.getMaxWeight());
-                mWeightList.add(bottom + "公斤以内;" + bottom + "公斤以内，不加价;" + bottom);
+                // The first option is the free bracket, up to its max weight.
+                maxWeight = Integer.valueOf(bean.getMaxWeight());
+                mWeightList.add(maxWeight + "公斤以内;" + maxWeight + "公斤以内，不加价;" + maxWeight);
             } else if (i == 1) {
                 PricingRulesRB.PriceWeightsBean bean = priceWeightsBeans.get(1);
-                bottom = Integer.valueOf(bean.getMaxWeight());
-                int top = Integer.valueOf(bean.getMinWeight());
+                maxWeight = Integer.valueOf(bean.getMaxWeight());
+                int minWeight = Integer.valueOf(bean.getMinWeight());
 
-                mWeightList.add(top + "公斤-" + bottom + "公斤;加价" + bean.getPrice() + "元;" + bottom);
+                mWeightList.add(minWeight + "公斤-" + maxWeight + "公斤;加价" + bean.getPrice() + "元;" + maxWeight);
             } else if (i == 2) {
                 PricingRulesRB.PriceWeightsBean bean = priceWeightsBeans.get(2);
-                bottom = Integer.valueOf(bean.getMaxWeight());
-                int top = Integer.valueOf(bean.getMinWeight());
+                maxWeight = Integer.valueOf(bean.getMaxWeight());
+                int minWeight = Integer.valueOf(bean.getMinWeight());
 
-                mWeightList.add(top + "公斤-" + bottom + "公斤;加价" + bean.getPrice() + "元;" + bottom);
+                mWeightList.add(minWeight + "公斤-" + maxWeight + "公斤;加价" + bean.getPrice() + "元;" + maxWeight);
             } else {
                 PricingRulesRB.PriceWeightsBean bean = priceWeightsBeans.get(3);
                 // Continues one kilogram at a time past the max weight of rule 2. If that max is
                 // 20 and rule 3's price is 2, i=3 gives "21公斤;加价6.0元;21" and i=36 gives 54 kg with
                 // 72.0 yuan added.
-                int current = bottom - 2 + i;
+                int current = maxWeight - 2 + i;
 
                 mWeightList.add((current) + "公斤;加价" + i * Double.valueOf(bean.getPrice()) * 1 + "元;" + current);
             }
