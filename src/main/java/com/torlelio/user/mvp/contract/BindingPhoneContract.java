@@ -8,7 +8,7 @@ public interface BindingPhoneContract {
         /**
          * Takes the token as a String and is this View's only declared callback.
          */
-        void appLogin(String token);//成功
+        void appLogin(String loginData);//成功
 
     }
 

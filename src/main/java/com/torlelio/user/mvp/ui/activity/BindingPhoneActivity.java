@@ -153,7 +153,7 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the countdown and the SMS observer registered in fixedPhone.
+        // Releases the countdown and the SMS observer registered in watchSmsForCode.
         if (countDownTimer != null) {
             TimerUtils.onDestroyCountDownTimer(countDownTimer);
         }
@@ -162,7 +162,7 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
         }
     }
 
-    private void fixedPhone() {
+    private void watchSmsForCode() {
         mPhoneCode = new PhoneAutoCode(this, new Handler(), new PhoneAutoCode.SmsListener() {
             @Override
             public void onResult(String code) {
@@ -186,7 +186,7 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
             countDownTimer.start();
             // The response data is read as a float and truncated, so "1024.0" becomes "1024".
             verifyID = "" + Float.valueOf(StringUtils.toFloat(result.getData().toString())).intValue();
-            fixedPhone();
+            watchSmsForCode();
         }
     }
 
@@ -238,13 +238,13 @@ public class BindingPhoneActivity extends HFBaseActivity<BindingPhonePresenter> 
     }
 
     @Override
-    public void appLogin(String token) {
+    public void appLogin(String loginData) {
 
         // Expects a JSON object with a token field. The token is stored under TOKEN before
         // userInfo observers are notified.
-        String s = (String) GsonUtil.GsonToMaps(token).get("token");
+        String token = (String) GsonUtil.GsonToMaps(loginData).get("token");
         Timber.tag("rowan").i("获取到token");
-        MMKV.defaultMMKV().encode("TOKEN", s);
+        MMKV.defaultMMKV().encode("TOKEN", token);
 
         LiveDataBus.get()
                 .with("userInfo")
