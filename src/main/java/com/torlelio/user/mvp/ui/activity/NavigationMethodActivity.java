@@ -58,7 +58,7 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
    * Values read from MMKV when the screen opens: map 1 to 3 and travel 1 to 4, with 1 when nothing
    * is stored. onDestroy writes them back unless saved.
    */
-  private int type, travelType;
+  private int mapType, travelType;
 
   @Override
   public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -79,8 +79,8 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
 
   @Override
   public void initData(@Nullable Bundle savedInstanceState) {
-    getChildView(llSelectNavigation);
-    getChildView(llSelectTravel);
+    setOptionClickListeners(llSelectNavigation);
+    setOptionClickListeners(llSelectTravel);
 
     initType();
   }
@@ -91,13 +91,13 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
    * defaults.
    */
   private void initType() {
-    type = MMKV.defaultMMKV().decodeInt("NAVIGATION_MAP", 1);
+    mapType = MMKV.defaultMMKV().decodeInt("NAVIGATION_MAP", 1);
     travelType = MMKV.defaultMMKV().decodeInt("TRAVEL_MODE", 1);
 
     wtvMapWay = wtvGaode;
     wtvTravelWay = wtvWalk;
 
-    switch (type) {
+    switch (mapType) {
       case 2:
         onClick(wtvTencent);
         break;
@@ -125,7 +125,7 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
    * Walks the tree recursively and gives every TextView descendant this listener. Nested groups
    * are searched, but a group is never a target itself.
    */
-  private void getChildView(ViewGroup view) {
+  private void setOptionClickListeners(ViewGroup view) {
     if (view == null) {
       return;
     }
@@ -136,7 +136,7 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
       if (childAt instanceof TextView) {
         childAt.setOnClickListener(this);
       } else if (childAt instanceof ViewGroup) {
-        getChildView((ViewGroup) childAt);
+        setOptionClickListeners((ViewGroup) childAt);
       }
     }
   }
@@ -152,16 +152,16 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
       String text = ((TextView) v).getText().toString();
       // The group is chosen by the label text: a label containing 地图 belongs to the map group, and
       // any other label belongs to the travel group.
-      boolean isNavigation = text.contains("地图");
+      boolean isMapOption = text.contains("地图");
 
       // Only an unselected option (tag "0") reacts. Tapping the selected one, tagged "1", changes
       // nothing.
       if ("0".equals(v.getTag().toString())) {
-        (isNavigation ? wtvMapWay : wtvTravelWay).setTag("0");
-        (isNavigation ? wtvMapWay : wtvTravelWay).setWithBackgroundColor(Color.parseColor("#FFEEEEEE"));
-        (isNavigation ? wtvMapWay : wtvTravelWay).setWithStrokeColor(Color.parseColor("#FFEEEEEE"));
-        (isNavigation ? wtvMapWay : wtvTravelWay).setTextColor(Color.parseColor("#FF333333"));
-        (isNavigation ? wtvMapWay : wtvTravelWay).setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_check_mark_trans, 0, 0, 0);
+        (isMapOption ? wtvMapWay : wtvTravelWay).setTag("0");
+        (isMapOption ? wtvMapWay : wtvTravelWay).setWithBackgroundColor(Color.parseColor("#FFEEEEEE"));
+        (isMapOption ? wtvMapWay : wtvTravelWay).setWithStrokeColor(Color.parseColor("#FFEEEEEE"));
+        (isMapOption ? wtvMapWay : wtvTravelWay).setTextColor(Color.parseColor("#FF333333"));
+        (isMapOption ? wtvMapWay : wtvTravelWay).setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_check_mark_trans, 0, 0, 0);
 
         WithBackgroundTextView textView = (WithBackgroundTextView) v;
         textView.setTag("1");
@@ -172,7 +172,7 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
 
         // The choice is written to MMKV at once. It becomes permanent only if the user saves;
         // otherwise onDestroy restores it.
-        if (isNavigation) {
+        if (isMapOption) {
           wtvMapWay = textView;
           if (text.contains("高德")) {
             MMKV.defaultMMKV().encode("NAVIGATION_MAP", 1);
@@ -222,7 +222,7 @@ public class NavigationMethodActivity extends HFBaseActivity<NavigationMethodPre
   protected void onDestroy() {
     // Leaving without saving puts back the values read at open and undoes every tap.
     if (!isSave) {
-      MMKV.defaultMMKV().encode("NAVIGATION_MAP", type);
+      MMKV.defaultMMKV().encode("NAVIGATION_MAP", mapType);
       MMKV.defaultMMKV().encode("TRAVEL_MODE", travelType);
     }
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import timber.log.Timber;
 
 /**
- * Order detail screen. The next-step button label carries the order's progress: setStatus sets it
+ * Order detail screen. The next-step button label carries the order's progress: statusLabel gives it
  * from the launch status, and each presenter callback moves it to the next step.
  */
 @Route(path = "/activity/OrderDetailsActivity")
@@ -92,7 +92,7 @@ public class OrderDetailsActivity extends HFUploadImgActivity<OrderDetailsPresen
                     // Map the button text to the next step of the order
                     String text = wtvDoNext.getText().toString();
                     int statusCode = -1;
-                    // Labels map back to steps here. They must match the strings in setStatus and
+                    // Labels map back to steps here. They must match the strings in statusLabel and
                     // the callbacks exactly. Any other label, including "未知", leaves statusCode at
                     // -1 and the tap does nothing.
                     switch (text) {
@@ -168,7 +168,7 @@ public class OrderDetailsActivity extends HFUploadImgActivity<OrderDetailsPresen
         setImgListener(this);
         initViewPager();
         // Must follow ARouter inject, because status comes from the intent extras.
-        wtvDoNext.setText(setStatus(status));
+        wtvDoNext.setText(statusLabel(status));
     }
 
     private void initViewPager() {
@@ -256,7 +256,7 @@ public class OrderDetailsActivity extends HFUploadImgActivity<OrderDetailsPresen
      * Launch status to button label. Example: status 4 gives "取货拍照", which the click handler maps
      * to step 2 and opens the image picker. Any code other than 0 and 3–6 gives "未知".
      */
-    private String setStatus(int code) {
+    private String statusLabel(int code) {
         String result = "";
         switch (code) {
             case 0:
