@@ -95,10 +95,10 @@ public class OrderSettingActivity extends HFBaseActivity<OrderSettingPresenter> 
         // A missing IS_COOLER_BOX counts as carrying the box, since the default is true.
         tvOrderTool.setText(MMKV.defaultMMKV().decodeBool("IS_COOLER_BOX", true) ? "已携带保温箱" : "未携带保温箱");
         // Resulting label: map name, map suffix, ';', travel mode, then navigation suffix.
-        tvNavigation.setText(getNav() + "地图;" + getTra() + "导航");
+        tvNavigation.setText(navigationMapLabel() + "地图;" + travelModeLabel() + "导航");
     }
 
-    private String getNav() {
+    private String navigationMapLabel() {
         // A missing NAVIGATION_MAP reads as 1. Only 1 and 2 have their own labels, and every other
         // value, including 0 or negatives, gets the third.
         switch (MMKV.defaultMMKV().decodeInt("NAVIGATION_MAP", 1)) {
@@ -111,7 +111,7 @@ public class OrderSettingActivity extends HFBaseActivity<OrderSettingPresenter> 
         }
     }
 
-    private String getTra() {
+    private String travelModeLabel() {
         // A missing TRAVEL_MODE reads as 1. Values 1 to 3 have their own labels, and anything else
         // shows the last one.
         switch (MMKV.defaultMMKV().decodeInt("TRAVEL_MODE", 1)) {

@@ -104,8 +104,8 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
                     // All four fields are checked before any comparison. Start and end are then
                     // compared as minutes since midnight, e.g. 08:30 is 510 and 18:00 is 1080. An
                     // end equal to the start is rejected as well.
-                    if (!(checkDate(startHour, true) && checkDate(endHour, true) &&
-                            checkDate(startMinute, false) && checkDate(endMinute, false))) {
+                    if (!(checkTimePart(startHour, true) && checkTimePart(endHour, true) &&
+                            checkTimePart(startMinute, false) && checkTimePart(endMinute, false))) {
                         showMessage("日期格式不正确");
                     } else if (Integer.valueOf(startHour) * 60 + Integer.valueOf(startMinute)
                             >= Integer.valueOf(endHour) * 60 + Integer.valueOf(endMinute)) {
@@ -132,23 +132,23 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
     }
 
     /**
-     * 校验日期是否正确
+     * 校验时或分是否正确
      *
-     * @param date  日期
-     * @param isHor 是否是判断小时 true;分钟 false
+     * @param value 时或分
+     * @param isHour 是否是判断小时 true;分钟 false
      * @return 小时小于 24、分钟小于 60 时为 true
      */
-    private boolean checkDate(String date, boolean isHor) {
+    private boolean checkTimePart(String value, boolean isHour) {
         // Empty input fails. One leading zero is dropped, e.g. "07" becomes "7", while a lone "0"
         // is kept.
-        if (StringUtils.isEmpty(date)) {
+        if (StringUtils.isEmpty(value)) {
             return false;
         }
-        if (date.length() > 1 && date.startsWith("0")) {
-            date = date.substring(1);
+        if (value.length() > 1 && value.startsWith("0")) {
+            value = value.substring(1);
         }
         // Valid hours are below 24 and valid minutes are below 60.
-        return isHor ? Integer.valueOf(date) < 24 : Integer.valueOf(date) < 60;
+        return isHour ? Integer.valueOf(value) < 24 : Integer.valueOf(value) < 60;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
 
     private void addOrRemove(List<String> list, String day, boolean isAdd) {
         if (list != null && !StringUtils.isEmpty(day)) {
-            day = getHasDay(day);
+            day = toDayCode(day);
             boolean has = list.contains(day);
             // Adding keeps the list free of duplicates, and removing only touches an entry that is
             // present. A null list or empty text changes nothing.
@@ -275,7 +275,7 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
      * Maps a weekday character to its code, with 日 as "0", e.g. 一 gives "1". Any other text, such
      * as a traffic label, is returned unchanged and stored as is.
      */
-    private String getHasDay(String day) {
+    private String toDayCode(String day) {
         switch (day) {
             case "一":
                 return "1";
@@ -356,7 +356,7 @@ public class ToolSettingActivity extends HFBaseActivity<ToolSettingPresenter> im
                 } else {
                     // Each match is toggled through onClick, so its tag must still be "0" here. A
                     // child that is already selected would be switched off instead.
-                    if (list.contains(getHasDay(((TextView) childAt).getText().toString()))) {
+                    if (list.contains(toDayCode(((TextView) childAt).getText().toString()))) {
                         onClick(childAt);
                     }
                 }
