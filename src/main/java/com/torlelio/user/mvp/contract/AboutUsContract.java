@@ -13,7 +13,7 @@ public interface AboutUsContract {
         //checkVersion
         void checkUpdateSuccess(VersionBean bean);
 
-        void startUpdateService(long versionId);
+        void startUpdateService(long downloadId);
 
         //检测更新
         void getVersion(VersionRB version);

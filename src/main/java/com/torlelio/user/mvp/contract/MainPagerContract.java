@@ -24,7 +24,7 @@ public interface MainPagerContract {
         void getVersion(VersionRB versionRB);
 
         //开始更新
-        void startUpdateService(long versionId);
+        void startUpdateService(long downloadId);
 
 
     }

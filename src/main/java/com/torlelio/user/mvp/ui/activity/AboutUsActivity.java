@@ -107,9 +107,9 @@ public class AboutUsActivity extends HFBaseActivity<AboutUsPresenter> implements
     }
 
     @Override
-    public void startUpdateService(long versionId) {
+    public void startUpdateService(long downloadId) {
         Intent intent = new Intent(this, UpdateAppService.class);
-        intent.putExtra("loadId", versionId);
+        intent.putExtra("loadId", downloadId);
         startService(intent);
     }
 }

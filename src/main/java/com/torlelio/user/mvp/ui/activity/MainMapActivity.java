@@ -123,8 +123,8 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
     private GeocodeSearch geocoderSearch;
     private String addr, bigAddress;
     private LatLng centerPoint;
-    private int nearPeoples;
-    private NearByRB closeInRider;
+    private int nearbyRiderCount;
+    private NearByRB nearestRider;
     private AlertDialog dialog;
     private List<Fragment> list = new ArrayList<>();
     private ServiceConnection serviceConnection = new ServiceConnection() {
@@ -203,7 +203,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                     HFApplication.MY_CITY = cityRB;
                     centerPoint = new LatLng(StringUtils.toDouble(cityRB.getLat()), StringUtils.toDouble(cityRB.getLng()));
                     AMapUtil.moveMapToPosition(aMap, new LatLng(Double.valueOf(cityRB.getLat()), Double.valueOf(cityRB.getLng())));
-                    setMapAllData(cityRB.getLat(), cityRB.getLng());
+                    loadNearbyRiders(cityRB.getLat(), cityRB.getLng());
                 }
             }
         });
@@ -215,9 +215,9 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
             if (drawerLayout.isDrawerOpen(Gravity.START)) {
                 drawerLayout.closeDrawer(Gravity.START);
             } else {
-                if (System.currentTimeMillis() - firstTime > 2000) {
+                if (System.currentTimeMillis() - lastBackPressTime > 2000) {
                     showMessage(getResources().getString(R.string.double_click_exit));
-                    firstTime = System.currentTimeMillis();
+                    lastBackPressTime = System.currentTimeMillis();
                 } else {
                     WebSocketUtils.getInstance().destroySorket();
                     AppManager.getAppManager().killAll();
@@ -228,7 +228,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
         return super.onKeyDown(keyCode, event);
     }
 
-    private long firstTime = 0;
+    private long lastBackPressTime = 0;
 
     private void initMapListener() {
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -248,13 +248,13 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                         ((TakeMethodFragment) list.get(i)).showCenterAddr(bigAddress, addr, centerPoint);
                     }
                     int leastTime = 1;
-                    if (closeInRider != null) {
-                        leastTime = (int) AMapUtils.calculateLineDistance(centerPoint, new LatLng(StringUtils.toDouble(closeInRider.getLat()), StringUtils.toDouble(closeInRider.getLng()))) / 120;
+                    if (nearestRider != null) {
+                        leastTime = (int) AMapUtils.calculateLineDistance(centerPoint, new LatLng(StringUtils.toDouble(nearestRider.getLat()), StringUtils.toDouble(nearestRider.getLng()))) / 120;
                         if (leastTime <= 1)
                             leastTime = 1;
                     }
-                    if (nearPeoples > 0)
-                        tvDialogLocation.setText(Html.fromHtml("附近超过" + nearPeoples + "位跑男<br/>预计最快<font color='red'>" + (leastTime + 2) + "分钟</font>上门"));
+                    if (nearbyRiderCount > 0)
+                        tvDialogLocation.setText(Html.fromHtml("附近超过" + nearbyRiderCount + "位跑男<br/>预计最快<font color='red'>" + (leastTime + 2) + "分钟</font>上门"));
                     else
                         tvDialogLocation.setText("骑手离你太远啦！\n请切换至其他地区");
                 } else {
@@ -280,7 +280,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                     centerPoint = AMapUtil.getMapCenterPoint(aMap, mapView);
                     Timber.tag("matt").i("滑动结束,中心坐标：" + centerPoint.latitude + "," + centerPoint.longitude);
                     tvDialogLocation.setText("正在获取附近位置");
-                    setMapAllData(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
+                    loadNearbyRiders(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
                 }
             }
         });
@@ -409,13 +409,13 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                 if (mPresenter != null) {
                     //根据城市名获取城市id
                     mPresenter.selectCityId(aMapLocation.getCity());
-                    setMapAllData(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
+                    loadNearbyRiders(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
                 }
             }
         }
     }
 
-    private void setMapAllData(String lat, String lng) {
+    private void loadNearbyRiders(String lat, String lng) {
         if (mPresenter != null) {
             mPresenter.nearbyRider(new HashMap<String, String>() {
                 {
@@ -525,25 +525,25 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                 mPresenter.selectCityId(HFApplication.MY_LOCATION.getCity());
             }
             AMapUtil.moveMapToPosition(aMap, centerPoint);
-            setMapAllData(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
+            loadNearbyRiders(String.valueOf(centerPoint.latitude), String.valueOf(centerPoint.longitude));
         }
     }
 
     public void onHelpTypeClick(View view) {
         if (!CheckUtils.checkLogin())
             return;
-        int tempType = 0;
+        int goodsType = 0;
         if (view != null) {
-            tempType = Integer.valueOf(view.getTag().toString().split(",")[1]);
+            goodsType = Integer.valueOf(view.getTag().toString().split(",")[1]);
             if (isQueue)
-                queueType = tempType;
+                queueType = goodsType;
             else
-                buyType = tempType;
+                buyType = goodsType;
         } else {
             if (isQueue)
-                tempType = queueType;
+                goodsType = queueType;
             else
-                tempType = buyType;
+                goodsType = buyType;
         }
 
         OrderAddedBean addedBean;
@@ -554,7 +554,7 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
 
         ARouter.getInstance().build("/activity/HelpTypeActivity")
                 .withBoolean("isQueue", isQueue)
-                .withInt("goodsType", tempType)
+                .withInt("goodsType", goodsType)
                 .withSerializable("OrderAddedBean", addedBean)
                 .navigation();
     }
@@ -581,8 +581,8 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
     public void getNearByList(final ArrayList<NearByRB> data) {
         if (data != null && data.size() > 0) {
             //第一位就是距中心店最近的骑手
-            closeInRider = data.get(0);
-            nearPeoples = data.size();
+            nearestRider = data.get(0);
+            nearbyRiderCount = data.size();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -597,8 +597,8 @@ public class MainMapActivity extends HFBaseActivity<MainMapPresenter> implements
                 }
             }).start();
         } else {
-            closeInRider = null;
-            nearPeoples = 0;
+            nearestRider = null;
+            nearbyRiderCount = 0;
         }
         RegeocodeQuery query = new RegeocodeQuery(AMapUtil.convertToLatLonPoint(centerPoint), 50, GeocodeSearch.AMAP);// 第一个参数表示一个Latlng(经纬度)，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         geocoderSearch.getFromLocationAsyn(query);

@@ -125,7 +125,7 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
      * Time in milliseconds of the last back press that showed the exit hint. 0 means there has
      * been none yet.
      */
-    private long firstTime = 0;
+    private long lastBackPressTime = 0;
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -303,10 +303,10 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
             if (isBackground) {
                 moveTaskToBack(true);
             } else {
-                if ((System.currentTimeMillis() - firstTime) > 2000) {
+                if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
 
                     showMessage(getResources().getString(R.string.double_click_exit));
-                    firstTime = System.currentTimeMillis();
+                    lastBackPressTime = System.currentTimeMillis();
                 } else {
                     WebSocketUtils.getInstance().destroySorket();
                     AppManager.getAppManager().killAll();

@@ -218,7 +218,7 @@ public class OrderStatusActivity extends HFBaseActivity<OrderStatusPresenter> im
                     public void onIFOrder() {
                         // Polling stops once a result reports state 3 or above. At that point
                         // getOrder has already finished the screen.
-                        if ((pollStatus == null || pollStatus.getState() < 3)&& mPresenter != null && order != null) {
+                        if ((polledOrder == null || polledOrder.getState() < 3)&& mPresenter != null && order != null) {
                             mPresenter.selectOrders(String.valueOf(order.getId()));
                         }
                     }
@@ -360,13 +360,13 @@ public class OrderStatusActivity extends HFBaseActivity<OrderStatusPresenter> im
     /**
      * Holds the latest polled order. It is null until the first selectOrders result arrives.
      */
-    private OrderAddedBean pollStatus;
+    private OrderAddedBean polledOrder;
     @Override
     public void getOrder(OrderAddedBean orderAddedBean) {
-        pollStatus = orderAddedBean;
+        polledOrder = orderAddedBean;
         // A state above 2 means a rider has taken the order. Posting 3 on "OrderListType" notifies
         // list observers, and finish() leads to onDestroy cancelling the timer.
-        if (pollStatus.getState() > 2) {
+        if (polledOrder.getState() > 2) {
             showMessage("恭喜你，已有骑手接单！");
             LiveDataBus.get().with("OrderListType").postValue(3);
             finish();
