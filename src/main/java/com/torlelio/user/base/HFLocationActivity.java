@@ -348,10 +348,10 @@ public abstract class HFLocationActivity<P extends IPresenter> extends AppCompat
 	 *
 	 * @return 不是快速双击状态，true; 是快速双击状态，false
 	 */
-	public boolean dbClick(View view, Long rate)
+	public boolean dbClick(View view, Long time)
 	{
-		Long aLong = dbclick.get(view.hashCode());
-		if (aLong == null)
+		Long previous = dbclick.get(view.hashCode());
+		if (previous == null)
 		{
 			dbclick.put(view.hashCode(), System.currentTimeMillis());
 			
@@ -359,7 +359,7 @@ public abstract class HFLocationActivity<P extends IPresenter> extends AppCompat
 		}
 		else
 		{
-			if ((System.currentTimeMillis() - aLong) > rate)
+			if ((System.currentTimeMillis() - previous) > time)
 			{
 				dbclick.put(view.hashCode(), System.currentTimeMillis());
 				return true;

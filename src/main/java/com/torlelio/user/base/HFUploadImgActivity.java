@@ -198,14 +198,14 @@ public abstract class HFUploadImgActivity<P extends IPresenter> extends AppCompa
 	 *
 	 * @return 不是快速双击状态，true; 是快速双击状态，false
 	 */
-	public boolean dbClick(View view, Long rate) {
-		Long aLong = dbclick.get(view.hashCode());
-		if (aLong == null) {
+	public boolean dbClick(View view, Long time) {
+		Long previous = dbclick.get(view.hashCode());
+		if (previous == null) {
 			dbclick.put(view.hashCode(), System.currentTimeMillis());
 			
 			return true;
 		} else {
-			if ((System.currentTimeMillis() - aLong) > rate) {
+			if ((System.currentTimeMillis() - previous) > time) {
 				dbclick.put(view.hashCode(), System.currentTimeMillis());
 				return true;
 			}
