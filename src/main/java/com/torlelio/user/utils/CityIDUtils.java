@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CityIDUtils {
 
     public interface CityIDListener{
-        void OnCity(String city);
+        void OnCity(String cityId);
     }
 
 

@@ -59,7 +59,7 @@ public class EditMineInfoUtils {
      */
     public interface I_EditMineInfoUtils{
 
-        void editNext(LoginBean baseResponse);
+        void editNext(LoginBean loginBean);
 
         void editError(Throwable throwable);
 

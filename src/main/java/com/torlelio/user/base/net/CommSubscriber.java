@@ -15,10 +15,10 @@ public abstract class CommSubscriber<T> implements Observer<T> {
 
 
     /**
-     * The handler factory is read once here, so ex must not be null.
+     * The handler factory is read once here, so errorHandler must not be null.
      */
-    public CommSubscriber(RxErrorHandler ex) {
-        this.mHandlerFactory=ex.getHandlerFactory();
+    public CommSubscriber(RxErrorHandler errorHandler) {
+        this.mHandlerFactory=errorHandler.getHandlerFactory();
     }
 
     @Override
