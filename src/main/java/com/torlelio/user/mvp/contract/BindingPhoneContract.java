@@ -6,7 +6,7 @@ import com.jess.arms.mvp.IView;
 public interface BindingPhoneContract {
     interface View extends IView {
         /**
-         * Takes the token as a String and is this View's only declared callback.
+         * Takes the login data (JSON with the token) and is this View's only declared callback.
          */
         void appLogin(String loginData);//成功
 

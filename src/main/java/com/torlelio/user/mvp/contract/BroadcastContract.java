@@ -6,9 +6,9 @@ import com.jess.arms.mvp.IView;
 public interface BroadcastContract {
     interface View extends IView {
         /**
-         * Reports only a boolean outcome, with no message or cause passed along.
+         * true: the rider now takes orders, false: stopped.
          */
-        void setOn(boolean success);
+        void setOn(boolean receiving);
     }
 
     interface Model extends IModel {

@@ -10,14 +10,13 @@ import java.util.ArrayList;
 
 public interface DoOrderContract {
     /**
-     * Implementers must handle all four callbacks. orderRefuse takes no arguments, and the two
-     * parameters named freight differ in type.
+     * Implementers must handle all four callbacks. orderRefuse takes no arguments.
      */
     interface View extends IView {
         void selectCouponList(ArrayList<CouponRB> couponRBS);
         void calculatePrice(FreightRB freight);
         void orderRefuse();
-        void pricingWeight(PricingRulesRB freight);
+        void pricingWeight(PricingRulesRB pricingRules);
     }
 
     interface Model extends IModel {

@@ -6,9 +6,10 @@ import com.jess.arms.mvp.IView;
 public interface OrderFullContract {
     interface View extends IView {
         /**
-         * Receives both the order id and the rider phone in a single call.
+         * type 1: the sender's (ship) phone was changed, 2: the receiver's (shipping) phone; tel:
+         * the new number.
          */
-        void telSuccess(int orderId, String riderPhone);
+        void telSuccess(int type, String tel);
     }
 
     interface Model extends IModel {

@@ -19,9 +19,9 @@ public interface TakeAwayCashContract {
         /**
          * 列表
          *
-         * @param sortInfoRB
+         * @param records
          */
-        void getData(ArrayList<TakeCashRecord> sortInfoRB);
+        void getData(ArrayList<TakeCashRecord> records);
 
         /**
          * 银行信息

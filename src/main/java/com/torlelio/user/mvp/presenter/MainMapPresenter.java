@@ -70,8 +70,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
     private MyLocationStyle myLocationStyle;
     private LocationSource.OnLocationChangedListener changedListener;
     /**
-     * This must match the "01" tested in the marker click listener in initMap. Changing one means
-     * changing the other.
+     * The type of the riders' cluster items, tested against in initMap's marker click listener.
      */
     private static final String TYPE_USER = "01";
     /**
@@ -162,7 +161,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
                     Cluster cluster = (Cluster) marker.getObject();
                     String type = ((ClusterItem) cluster.getClusterItems().get(0)).getClusterType();
                     Timber.tag("matt").i("点击了聚合点类型为:%s", type);
-                    if (type.equals("01")) {
+                    if (type.equals(TYPE_USER)) {
                         clusterOverlayUser.responseClusterClickEvent(marker);
                         return true;
                     } else {

@@ -115,12 +115,12 @@ public class TakeAwayCashActivity extends HFBaseActivity<TakeAwayCashPresenter> 
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void getData(ArrayList<TakeCashRecord> bankList) {
+    public void getData(ArrayList<TakeCashRecord> records) {
         // A null or empty list returns early, leaving the previous list and labels as they were.
-        if (bankList == null || bankList.size() == 0)
+        if (records == null || records.size() == 0)
             return;
         banks.clear();
-        banks.addAll(bankList);
+        banks.addAll(records);
 
         // Only the first entry sets the balance and the "bank:number" label.
         TakeCashRecord bank = banks.get(0);

@@ -94,8 +94,8 @@ public class BroadcastFragment extends HFBaseFragment<BroadcastPresenter> implem
                 // UI changes only later, when setOn(true) runs.
                 DialogUtils.showCoolerBox(getActivity(), new DialogUtils.GetOrderListener() {
                     @Override
-                    public void onOrder(boolean flag) {
-                        MMKV.defaultMMKV().encode("IS_COOLER_BOX", flag);
+                    public void onOrder(boolean hasCoolerBox) {
+                        MMKV.defaultMMKV().encode("IS_COOLER_BOX", hasCoolerBox);
                         // Speech plays only while the fragment is attached to an activity.
                         if (getActivity() != null) {
                             MainPagerActivity.speechMsg("开始接单了，不闯红灯不上高架，多多接单，多多赚钱");
@@ -161,8 +161,8 @@ public class BroadcastFragment extends HFBaseFragment<BroadcastPresenter> implem
      * WebSocketUtils.
      */
     @Override
-    public void setOn(boolean flag) {
-        if (flag) {
+    public void setOn(boolean receiving) {
+        if (receiving) {
             tvStartOrder.setBackgroundResource(R.mipmap.icon_listen_order);
             tvStartOrder.setText("");
             wtvOrderSetting.setVisibility(View.VISIBLE);
