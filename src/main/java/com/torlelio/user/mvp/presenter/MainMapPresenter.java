@@ -125,7 +125,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
         // effect.
         myLocationStyle.strokeColor(Color.argb(0, 0, 0, 0));//设置定位蓝点精度圆圈的边框颜色的方法
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));//设置定位蓝点精度圆圈的填充颜色的方法
-        myLocationStyle.strokeWidth((float) 5.0);// 设置定位蓝点精度圆圈的边框粗细的方法
+        myLocationStyle.strokeWidth(5.0f);// 设置定位蓝点精度圆圈的边框粗细的方法
 
         aMap.setMyLocationStyle(myLocationStyle);
         // This presenter is set as the location source before location is enabled, so the map
@@ -159,7 +159,7 @@ public class MainMapPresenter extends BasePresenter<MainMapContract.Model, MainM
                 // leaves it to the map's default handling.
                 if (marker.getObject() != null && marker.getObject().getClass().equals(Cluster.class)) {
                     Cluster cluster = (Cluster) marker.getObject();
-                    String type = ((ClusterItem) cluster.getClusterItems().get(0)).getClusterType();
+                    String type = cluster.getClusterItems().get(0).getClusterType();
                     Timber.tag("matt").i("点击了聚合点类型为:%s", type);
                     if (type.equals(TYPE_USER)) {
                         clusterOverlayUser.responseClusterClickEvent(marker);

@@ -1,6 +1,5 @@
 package com.torlelio.user.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class GroupAttentionAdapter extends BaseQuickAdapter<AttentionBean, BaseV
         // Thumbnails and full pictures are passed together; the callback gets them on tap.
         picturesLayout.set(item.getPictureThumbList(), item.getPictureList());
         picturesLayout.setCallback(mCallback);
-        LocalGlideUtils.circleImage(mContext, item.getAvatar(), (ImageView) helper.getView(R.id.riv_avatar));
+        LocalGlideUtils.circleImage(mContext, item.getAvatar(), helper.getView(R.id.riv_avatar));
         ((ExpandCollpaseTextView) helper.getView(R.id.ectv)).setText(item.getContent());
         helper.setText(R.id.tv_nickname, item.getNickname());
     }

@@ -2,7 +2,6 @@ package com.torlelio.user.mvp.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +32,7 @@ public class GroupAttentionAdapter2 extends BaseQuickAdapter<GroupItemRB, BaseVi
         picturesLayout.setCallback(mCallback);
 
         LocalGlideUtils.circleImage(mContext, item.getLitpic(),
-                (ImageView) helper.getView(R.id.riv_avatar));
+                helper.getView(R.id.riv_avatar));
         ((ExpandCollpaseTextView) helper.getView(R.id.ectv)).setText(item.getContent());
         // The topic tag is prefixed with "#". It is hidden when no topic exists.
         WithBackgroundTextView topic = helper.getView(R.id.wtv_topic);

@@ -156,8 +156,7 @@ public class OrderInfoFragment extends HFBaseFragment<OrderInfoPresenter> implem
         // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone permission
         // is needed.
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + mPhone);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + mPhone));
         startActivity(intent);
     }
 }
