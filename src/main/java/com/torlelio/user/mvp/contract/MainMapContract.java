@@ -20,7 +20,7 @@ public interface MainMapContract {
         void getNearByList(ArrayList<NearByRB> nearbyItems);
 
         //定位城市
-        void selectCityId(int mCityId, String mCity);
+        void selectCityId(int cityId, String cityName);
 
         void userInfo(UserInfoRB data);
     }

@@ -160,7 +160,7 @@ public class MainPagerPresenter extends BasePresenter<MainPagerContract.Model, M
     /**
      * Cancels the update download, if one is running.
      */
-    public void removeId() {
+    public void cancelDownload() {
         if (downloadId != 0) {
             downloadManager().remove(downloadId);
             downloadId = 0;

@@ -33,7 +33,7 @@ public class MapResultPresenter extends BasePresenter<MapResultContract.Model, M
     private AMap aMap;
     private RouteSearch routeSearch;
     private LineFinishListener lineFinishListener;
-    private LocationSource.OnLocationChangedListener myLocation;
+    private LocationSource.OnLocationChangedListener locationListener;
 
     @Inject
     public MapResultPresenter(MapResultContract.Model model, MapResultContract.View rootView) {
@@ -46,7 +46,7 @@ public class MapResultPresenter extends BasePresenter<MapResultContract.Model, M
         this.aMap = null;
         this.routeSearch = null;
         this.lineFinishListener = null;
-        this.myLocation = null;
+        this.locationListener = null;
     }
 
     public void initMap(AMap aMap, Activity activity, LineFinishListener listener) {
@@ -57,20 +57,20 @@ public class MapResultPresenter extends BasePresenter<MapResultContract.Model, M
         aMap.setMyLocationStyle(new MyLocationStyle().myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER));
         aMap.setLocationSource(new LocationSource() {
             @Override
-            public void activate(OnLocationChangedListener l) {
-                myLocation = l;
+            public void activate(OnLocationChangedListener listener) {
+                locationListener = listener;
             }
 
             @Override
             public void deactivate() {
-                myLocation = null;
+                locationListener = null;
             }
         });
         aMap.setMyLocationEnabled(true);
     }
 
     public void initLocation(AMapLocation location) {
-        if (myLocation != null && location != null) myLocation.onLocationChanged(location);
+        if (locationListener != null && location != null) locationListener.onLocationChanged(location);
     }
 
     /**

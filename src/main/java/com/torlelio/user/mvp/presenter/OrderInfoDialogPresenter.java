@@ -30,7 +30,7 @@ public class OrderInfoDialogPresenter extends BasePresenter<OrderInfoDialogContr
     @Inject
     Application mApplication;
 
-    private LocationSource.OnLocationChangedListener myLocation;
+    private LocationSource.OnLocationChangedListener locationListener;
 
     @Inject
     public OrderInfoDialogPresenter(OrderInfoDialogContract.Model model, OrderInfoDialogContract.View rootView) {
@@ -42,7 +42,7 @@ public class OrderInfoDialogPresenter extends BasePresenter<OrderInfoDialogContr
         super.onDestroy();
         this.mErrorHandler = null;
         this.mApplication = null;
-        this.myLocation = null;
+        this.locationListener = null;
     }
 
     /**
@@ -55,19 +55,19 @@ public class OrderInfoDialogPresenter extends BasePresenter<OrderInfoDialogContr
         aMap.setLocationSource(new LocationSource() {
             @Override
             public void activate(OnLocationChangedListener listener) {
-                myLocation = listener;
+                locationListener = listener;
             }
 
             @Override
             public void deactivate() {
-                myLocation = null;
+                locationListener = null;
             }
         });
         aMap.setMyLocationEnabled(true);
     }
 
     public void initLocation(AMapLocation location) {
-        if (myLocation != null) myLocation.onLocationChanged(location);
+        if (locationListener != null) locationListener.onLocationChanged(location);
     }
 
     // 抢单: success reaches the view, a refusal (taken by another rider, not on duty...) shows the server's message

@@ -227,7 +227,7 @@ public class MainPagerActivity extends HFLocationActivity<MainPagerPresenter> im
     protected void onDestroy() {
         super.onDestroy();
         if (mPresenter != null) {
-            mPresenter.removeId();
+            mPresenter.cancelDownload();
             stopService(new Intent(this, UpdateAppService.class));
         }
 

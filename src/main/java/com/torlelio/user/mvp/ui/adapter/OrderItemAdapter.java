@@ -3,7 +3,6 @@ package com.torlelio.user.mvp.ui.adapter;
 import android.os.CountDownTimer;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -59,12 +58,12 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderItem, OrderItemAdapt
                     helper.timer.cancel();
                 }
                 // Unpaid orders expire half an hour after they were added
-                long lastTime = item.getAddTime() * 1000L + 1800000L - System.currentTimeMillis();
+                long remainingMillis = item.getAddTime() * 1000L + 1800000L - System.currentTimeMillis();
                 // Example: an order added 10 minutes ago leaves 1,800,000 − 600,000 = 1,200,000
                 // ms.
-                if (lastTime > 0) {
+                if (remainingMillis > 0) {
                     // When the countdown ends, the pay button is hidden and the row is removed.
-                    helper.timer = TimerUtils.initCountTime((TextView) helper.getView(R.id.tv_last_time), lastTime, new TimerUtils.FinishListener() {
+                    helper.timer = TimerUtils.initCountTime(helper.getView(R.id.tv_last_time), remainingMillis, new TimerUtils.FinishListener() {
                         @Override
                         public void onFinish() {
                             helper.setGone(R.id.wtv_do_pay, false);

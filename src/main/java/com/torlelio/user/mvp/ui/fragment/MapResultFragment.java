@@ -41,11 +41,11 @@ public class MapResultFragment extends HFBaseFragment<MapResultPresenter> implem
 
     private AMap aMap;
 
-    private boolean isHelpMe;
+    private boolean isQueueOrder;
 
     LatLonPoint me;
     LatLonPoint take;
-    LatLonPoint get;
+    LatLonPoint receive;
 
     public static MapResultFragment newInstance() {
         return new MapResultFragment();
@@ -112,22 +112,22 @@ public class MapResultFragment extends HFBaseFragment<MapResultPresenter> implem
         // reach the presenter when there is no order.
         LocationService.locationService.setLocationInterface(this);
         // If the presenter, activity, order or location is missing, no route is drawn and me, take
-        // and get stay null.
+        // and receive stay null.
         if (mPresenter == null || getActivity() == null || OrderDetailsActivity.model == null || HFApplication.MY_LOCATION == null)
             return;
 
         mPresenter.initMap(aMap, getActivity(), this);
         me = new LatLonPoint(HFApplication.MY_LOCATION.getLatitude(), HFApplication.MY_LOCATION.getLongitude());
         take = new LatLonPoint(StringUtils.toDouble(OrderDetailsActivity.model.getShipLat()), StringUtils.toDouble(OrderDetailsActivity.model.getShipLng()));
-        get = new LatLonPoint(StringUtils.toDouble(OrderDetailsActivity.model.getShippingLat()), StringUtils.toDouble(OrderDetailsActivity.model.getShippingLng()));
+        receive = new LatLonPoint(StringUtils.toDouble(OrderDetailsActivity.model.getShippingLat()), StringUtils.toDouble(OrderDetailsActivity.model.getShippingLng()));
         // Orders of this type draw a single route, from here to the destination. Other orders
         // first draw the route from the pickup point to here.
         if ("帮我排队".equals(OrderDetailsActivity.model.getType())) {
-            mPresenter.routeSearch(me, get, true, R.mipmap.icon_my_location, R.mipmap.icon_queue);
-            isHelpMe = true;
+            mPresenter.routeSearch(me, receive, true, R.mipmap.icon_my_location, R.mipmap.icon_queue);
+            isQueueOrder = true;
         } else {
             mPresenter.routeSearch(take, me, false, R.mipmap.icon_buy_location, R.mipmap.icon_my_location);
-            isHelpMe = false;
+            isQueueOrder = false;
         }
 
     }
@@ -142,15 +142,15 @@ public class MapResultFragment extends HFBaseFragment<MapResultPresenter> implem
      * Fits the camera around all three points.
      */
     public void moveCamera() {
-        AMapUtil.moveBetweenPoints(aMap, AMapUtil.convertToLatLng(me), AMapUtil.convertToLatLng(take), AMapUtil.convertToLatLng(get));
+        AMapUtil.moveBetweenPoints(aMap, AMapUtil.convertToLatLng(me), AMapUtil.convertToLatLng(take), AMapUtil.convertToLatLng(receive));
     }
 
     @Override
     public void onFinish() {
         if (mPresenter == null)
             return;
-        if (!isHelpMe) {
-            mPresenter.routeSearch(me, get, true, R.mipmap.icon_my_location, R.mipmap.icon_get_location);
+        if (!isQueueOrder) {
+            mPresenter.routeSearch(me, receive, true, R.mipmap.icon_my_location, R.mipmap.icon_get_location);
         }
         moveCamera();
     }

@@ -215,17 +215,16 @@ public class OrderInfoDialogFragment extends HFDialogFragment<OrderInfoDialogPre
             // and index 1 is the appointment time.
             wtvTimeliness.setText(appointMsg[0]);
             tvAppointTime.setText(appointMsg[1]);
-            String s = order.getRiderPrice()+"";
-            tvGetMoney.setText(s);
+            tvGetMoney.setText(order.getRiderPrice()+"");
             me = new LatLng(HFApplication.MY_LOCATION.getLatitude(),HFApplication.MY_LOCATION.getLongitude());
             take = new LatLng(StringUtils.toDouble(order.getShipLat()),StringUtils.toDouble(order.getShipLng())); //取货地点
-            String s1 = AMapUtil.get2PointsKM(me, take);//我->取货距离
+            String meToTakeDistance = AMapUtil.get2PointsKM(me, take);//我->取货距离
             receive = new LatLng(StringUtils.toDouble(order.getShippingLat()),StringUtils.toDouble(order.getShippingLng())); //收货地点
-            String s2 = AMapUtil.get2PointsKM(take, receive); //取货->收货距离
+            String takeToReceiveDistance = AMapUtil.get2PointsKM(take, receive); //取货->收货距离
             // Distances are shown as upper bounds, e.g. "2.3" from get2PointsKM is displayed as
             // "<2.3".
-            tvMeToTake.setText("<"+s1);
-            tvTakeToReceive.setText("<"+s2);
+            tvMeToTake.setText("<"+meToTakeDistance);
+            tvTakeToReceive.setText("<"+takeToReceiveDistance);
             tvTakeAddress.setText(order.getShipAddress());
             tvReceiveAddress.setText(order.getShippingAddress());
             if(StringUtils.isNotEmpty(order.getRemark())) {

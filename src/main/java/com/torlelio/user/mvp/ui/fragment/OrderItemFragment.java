@@ -120,7 +120,7 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
      * isNeedDialog true asks "是否删除订单" first and calls updateOrders only on "是". False calls it at
      * once.
      */
-    private void isDeleteOrder(boolean isNeedDialog, int id, int position) {
+    private void deleteOrder(boolean isNeedDialog, int id, int position) {
         if (isNeedDialog) {
             DialogUtils.customDialog(getActivity(), new DialogUtils.ClickListener() {
                 @Override
@@ -210,10 +210,10 @@ public class OrderItemFragment extends HFBaseFragment<OrderItemPresenter> implem
                         break;
                     case R.id.wtv_cancel:
                         //取消订单
-                        isDeleteOrder(type!=5?false:true, model.getId(), position);
+                        deleteOrder(type!=5?false:true, model.getId(), position);
                         break;
                     case R.id.wtv_delete:
-                        isDeleteOrder(true, model.getId(), position);
+                        deleteOrder(true, model.getId(), position);
                         //删除订单
                         break;
                 }
