@@ -56,15 +56,22 @@ public class BindingPhoneActivityTest {
     }
 
     @Test
-    public void aWrongCodeIsRefusedWithTheServersMessageAndTheCorrectedOneLogsIn() {
+    public void aWrongCodeIsRefusedWithTheServersMessage() {
+        BindingPhoneActivity binding = codeFor(TEL);
+        String code = Accounts.server().smsCode(TEL);
+        ((PhoneCode) binding.findViewById(R.id.pc)).setPhoneCode(code.equals("000000") ? "111111" : "000000");
+        Accounts.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(binding.isFinishing());
+        assertNull(MMKV.defaultMMKV().decodeString("TOKEN"));
+    }
+
+    @Test
+    public void theCodeTypedAgainAfterAWrongOneLogsIn() {
         BindingPhoneActivity binding = codeFor(TEL);
         String code = Accounts.server().smsCode(TEL);
         PhoneCode input = binding.findViewById(R.id.pc);
         input.setPhoneCode(code.equals("000000") ? "111111" : "000000");
         Accounts.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(binding.isFinishing());
-        assertNull(MMKV.defaultMMKV().decodeString("TOKEN"));
-
         input.setPhoneCode(""); // cleared and typed again
         input.setPhoneCode(code);
         Accounts.waitUntil(binding::isFinishing);

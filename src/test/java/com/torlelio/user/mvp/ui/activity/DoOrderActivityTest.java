@@ -85,20 +85,26 @@ public class DoOrderActivityTest {
     }
 
     @Test
-    public void theGoodsPriceStaysInTheTotalAndOneOver200IsRefused() {
+    public void aGoodsPriceOver200IsRefusedOnTheScreen() {
         DoOrderActivity activity = open(Ordering.draft("3"));
         EditText goods = activity.findViewById(R.id.et_goods_price);
         goods.setText("150");
         assertEquals("￥157.0", money(activity));
-        chooseWeight(activity, "10,5公斤-10公斤"); // the price is asked again
-        Wallet.waitUntil(() -> money(activity).equals("￥162.0"));
         goods.setText("201");
         assertEquals("金额不能超过200元或请输入有效金额", Ordering.toast());
         assertEquals("0", goods.getText().toString());
-        assertEquals("￥12.0", money(activity));
+        assertEquals("￥7.0", money(activity));
         goods.setText("99999999999"); // beyond an int
         assertEquals("金额不能超过200元或请输入有效金额", Ordering.toast());
         assertEquals("0", goods.getText().toString());
+    }
+
+    @Test
+    public void theGoodsPriceStaysInTheTotalWhenThePriceIsAskedAgain() {
+        DoOrderActivity activity = open(Ordering.draft("3"));
+        ((EditText) activity.findViewById(R.id.et_goods_price)).setText("150");
+        chooseWeight(activity, "10,5公斤-10公斤");
+        Wallet.waitUntil(() -> money(activity).equals("￥162.0"));
     }
 
     @Test
