@@ -233,8 +233,9 @@ public class TaskFragment extends HFBaseFragment<TaskPresenter> implements TaskC
 
     public void getData(int page) {
         // No request is sent unless the presenter is injected, a location is known and IS_RECEIVE
-        // is true. The page value is not rolled back when this happens.
+        // is true. The page is kept only when its request is sent.
         if (mPresenter != null && HFApplication.MY_LOCATION != null && HFApplication.IS_RECEIVE) {
+            this.page = page;
             mPresenter.riderOrderlist(page + "");
         }
     }
@@ -244,10 +245,7 @@ public class TaskFragment extends HFBaseFragment<TaskPresenter> implements TaskC
         refreshLayout.finishLoadMore();
         // Page advances only when a request can be sent for it. A refresh resets it to 1.
         if (hasMore) {
-            if (mPresenter != null && HFApplication.MY_LOCATION != null && HFApplication.IS_RECEIVE) {
-                page++;
-                getData(page);
-            }
+            getData(page + 1);
         } else {
             showMessage("暂无更多数据");
         }
