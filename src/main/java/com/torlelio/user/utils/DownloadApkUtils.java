@@ -168,12 +168,7 @@ public class DownloadApkUtils {
             return -2;
         }
         cursor.close();
-        File file;
-        if (SDCardUtils.isSDCardEnable()) {
-            file = new File(Constant.LOCAL_PATH);
-        } else {
-            file = new File(ctx.getFilesDir(), File.separator + "yichai" + File.separator);
-        }
+        File file = apkFolder(ctx);
         if (!file.exists()) {
             file.mkdir();
         } else {
@@ -187,6 +182,14 @@ public class DownloadApkUtils {
         return downloadId;
     }
 
+    /** The download folder: Constant.LOCAL_PATH with an SD card, else "yichai" under the app's files. */
+    private static File apkFolder(Context context) {
+        if (SDCardUtils.isSDCardEnable()) {
+            return new File(Constant.LOCAL_PATH);
+        }
+        return new File(context.getFilesDir(), File.separator + "yichai" + File.separator);
+    }
+
     static class UpdateReceiver extends BroadcastReceiver {
 
         @Override
@@ -195,10 +198,8 @@ public class DownloadApkUtils {
 
             switch (action) {
                 case "com.ly.xizang.service.SUCCESS_UPDATE_BROADCAST_ACTION":
-                    // The same location that laodApk chose is checked here.
-                    File apkFile = SDCardUtils.isSDCardEnable()
-                            ? new File(Constant.LOCAL_PATH, "yihu.apk")
-                            : new File(new File(context.getFilesDir(), File.separator + "yichai" + File.separator), "yihu.apk");
+                    // The same folder that laodApk chose is checked here.
+                    File apkFile = new File(apkFolder(context), "yihu.apk");
                     if (apkFile.exists()) {
                         installApk(context, apkFile);
                     }
