@@ -679,7 +679,7 @@ public class DoOrderActivity extends HFBaseActivity<DoOrderPresenter> implements
         // goes into the order for later price requests.
         coupon = couponRBList.get(0);
         for (CouponRB c : couponRBList) {
-            if (String.valueOf(c.getId()).equals(String.valueOf(order.getId()))) coupon = c;
+            if (c.getId() == order.getId()) coupon = c;
         }
         order.setId(coupon.getId());
 
