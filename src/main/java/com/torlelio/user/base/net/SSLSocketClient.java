@@ -2,8 +2,6 @@ package com.torlelio.user.base.net;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
-import java.security.cert.CertificateException;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -29,7 +27,7 @@ public class SSLSocketClient {
         }
     }
 
-    private static X509TrustManager getDefaultTrustManager() {
+    private static X509TrustManager getTrustManager() {
         try {
             TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             factory.init((KeyStore) null);
@@ -42,25 +40,6 @@ public class SSLSocketClient {
             throw new RuntimeException(e);
         }
         throw new IllegalStateException("No default X509TrustManager");
-    }
-
-    private static X509TrustManager getTrustManager() {
-        final X509TrustManager defaultTrustManager = getDefaultTrustManager();
-        return new X509TrustManager() {
-            @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-                defaultTrustManager.checkServerTrusted(chain, authType);
-            }
-
-            @Override
-            public X509Certificate[] getAcceptedIssuers() {
-                return defaultTrustManager.getAcceptedIssuers();
-            }
-        };
     }
 
     public static HostnameVerifier getHostnameVerifier() {
