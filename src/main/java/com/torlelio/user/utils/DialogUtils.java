@@ -1113,9 +1113,9 @@ public class DialogUtils {
 
     public static void toLogin(Context context) {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        // Clears every key in the default store, not only login data. The context argument is not
-        // used.
+        // Clears every key in the default store, not only login data, then opens the login screen.
         defaultMMKV.clearAll();
+        ARouter.getInstance().build("/activity/LoginPhoneActivity").navigation(context);
     }
 
     public static boolean isNeedLogin() {

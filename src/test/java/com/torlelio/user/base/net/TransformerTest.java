@@ -3,12 +3,14 @@ package com.torlelio.user.base.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.tencent.mmkv.MMKV;
 import com.torlelio.user.AppSteps;
 import com.torlelio.user.bean.result.CityRB;
 import com.torlelio.user.configuration.ApiException;
+import com.torlelio.user.mvp.ui.activity.LoginPhoneActivity;
 import com.torlelio.user.mvp.ui.activity.TakeAwayDetailsActivity;
 import com.torlelio.user.utils.DialogUtils;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -58,6 +61,8 @@ public class TransformerTest {
         assertEquals("登录过期，请重新登录", e.getMessage());
         assertFalse(DialogUtils.isNeedLogin());
         AppSteps.waitUntil(DialogUtils::isNeedLogin);
+        assertEquals(LoginPhoneActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
