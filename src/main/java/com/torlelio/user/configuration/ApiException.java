@@ -2,8 +2,8 @@ package com.torlelio.user.configuration;
 
 public class ApiException extends RuntimeException {
 
-    private static int resultCode;
-    private static String message;
+    private int resultCode;
+    private String message;
 
     public ApiException(String detailMessage) {
         super(detailMessage);
@@ -11,11 +11,11 @@ public class ApiException extends RuntimeException {
 
     public ApiException(int resultCode, String message) {
         this(message);
-        ApiException.message = message;
-        ApiException.resultCode = resultCode;
+        this.message = message;
+        this.resultCode = resultCode;
     }
 
-    public static int getResultCode() {
+    public int getResultCode() {
         return resultCode;
     }
 

@@ -63,6 +63,9 @@ public class TransformerTest {
         AppSteps.waitUntil(DialogUtils::isNeedLogin);
         assertEquals(LoginPhoneActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        await(api.selectCityId("不存在的城市").compose(Transformer.newBeeSchedulers(view))); // a later failure, status 0
+        assertEquals(-1, e.getResultCode());
     }
 
     @Test
