@@ -4,6 +4,8 @@ import android.os.CountDownTimer;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.torlelio.user.R;
@@ -62,23 +64,26 @@ public class OrderItemAdapter extends BaseQuickAdapter<OrderItem, OrderItemAdapt
                 // Example: an order added 10 minutes ago leaves 1,800,000 − 600,000 = 1,200,000
                 // ms.
                 if (remainingMillis > 0) {
-                    // When the countdown ends, the pay button is hidden and the row is removed.
+                    // A recycled holder may come from a row that lapsed, with its pay button hidden.
+                    helper.setGone(R.id.wtv_do_pay, true);
+                    // When the countdown ends, the pay button is hidden and the row is removed, unless
+                    // the row has moved to another holder meanwhile (that holder's timer removes it).
                     helper.timer = TimerUtils.initCountTime(helper.getView(R.id.tv_last_time), remainingMillis, new TimerUtils.FinishListener() {
                         @Override
                         public void onFinish() {
                             helper.setGone(R.id.wtv_do_pay, false);
-                            remove(helper.getAdapterPosition());
+                            if (helper.getAdapterPosition() != RecyclerView.NO_POSITION) remove(helper.getAdapterPosition());
                         }
                     });
                     helper.timer.start();
                     countDownMap.put(helper.timer.hashCode(),helper.timer);
                 } else {
                     // The order has already expired, so no timer is kept and the row is removed
-                    // during this bind.
+                    // once this bind's layout is done (removing during the bind would throw).
                     helper.timer = null;
                     helper.setText(R.id.tv_last_time, "订单已失效")
                             .setGone(R.id.wtv_do_pay, false);
-                    remove(helper.getAdapterPosition());
+                    helper.itemView.post(() -> remove(helper.getAdapterPosition()));
                 }
 
                 break;

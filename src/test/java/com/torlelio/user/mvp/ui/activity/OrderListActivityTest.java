@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.torlelio.user.R;
+import com.torlelio.user.bean.result.OrderItem;
 import com.torlelio.user.wxapi.WXPayEntryActivity;
 
 import org.junit.Before;
@@ -103,6 +104,33 @@ public class OrderListActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
             return unpaid.getAdapter().getItemCount() == 0;
         });
+    }
+
+    @Test
+    public void unpaidOrdersThatLapseTogetherAllGoAndRowsShownAfterwardsOfferPay() {
+        for (int i = 0; i < 6; i++) MyOrders.place(false);
+        OrderListActivity activity = open(0);
+        RecyclerView unpaid = page(activity, 0);
+        MyOrders.waitUntil(() -> unpaid.getAdapter().getItemCount() == 6);
+        MyOrders.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30)); // the countdowns' clock only
+            return unpaid.getAdapter().getItemCount() == 0;
+        });
+
+        activity.tablayout.getTabLayout().getTabAt(0).select(); // the server, on its own clock, still lists them
+        MyOrders.waitUntil(() -> unpaid.getAdapter().getItemCount() == 6 && unpaid.getChildCount() > 0);
+        for (int i = 0; i < unpaid.getChildCount(); i++) assertTrue(unpaid.getChildAt(i).findViewById(R.id.wtv_do_pay).isShown());
+    }
+
+    @Test
+    public void anUnpaidOrderOverHalfAnHourOldWhenItsRowIsBoundIsDropped() {
+        MyOrders.place(false);
+        RecyclerView unpaid = show(open(0), 0, 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) unpaid.getAdapter();
+        OrderItem order = (OrderItem) adapter.getItem(0);
+        order.setAddTime(order.getAddTime() - 1800); // as a phone whose clock is ahead sees it
+        adapter.notifyDataSetChanged();
+        MyOrders.waitUntil(() -> adapter.getItemCount() == 0);
     }
 
     @Test
