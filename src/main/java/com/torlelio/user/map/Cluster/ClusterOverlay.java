@@ -94,7 +94,7 @@ public class ClusterOverlay {
     }
 
     /**
-     * 每个点归入屏幕上离它不到 clusterSize 像素的第一个聚合，没有就自成一个新聚合
+     * 每个点归入屏幕上离它不到 clusterSize 像素、类型相同的第一个聚合，没有就自成一个新聚合
      */
     private List<Cluster> calculateClusters() {
         Projection projection = aMap.getProjection();
@@ -104,7 +104,8 @@ public class ClusterOverlay {
             Cluster near = null;
             for (Cluster cluster : result) {
                 Point center = projection.toScreenLocation(cluster.getCenterLatLng());
-                if (Math.hypot(point.x - center.x, point.y - center.y) < clusterSize) {
+                if (cluster.getClusterItems().get(0).getClusterType().equals(item.getClusterType())
+                        && Math.hypot(point.x - center.x, point.y - center.y) < clusterSize) {
                     near = cluster;
                     break;
                 }

@@ -58,6 +58,13 @@ public class ClusterOverlayTest {
     }
 
     @Test
+    public void nearbyPointsOfDifferentTypesStayInTheirOwnClusters() {
+        new ClusterOverlay(map, Arrays.asList(riders.get(0), new ClusterItemImp(riders.get(1).getPosition(), "02")), 48, app);
+        idle();
+        assertEquals(Arrays.asList(1, 1), sizes());
+    }
+
+    @Test
     public void aDestroyedOverlayLeavesNoMarkers() {
         ClusterOverlay overlay = new ClusterOverlay(map, riders, 48, app);
         idle();
