@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 
+import com.torlelio.user.base.HFApplication;
 import com.torlelio.user.utils.GsonUtil;
 
 import java.io.BufferedReader;
@@ -43,7 +44,7 @@ public class AddressProcessor extends HandlerThread implements Handler.Callback{
     private static final String fileName = "shopwt_area.json";
 
     public AddressProcessor(String name) {
-        this(name, android.os.Process.THREAD_PRIORITY_DEFAULT,null);
+        this(name, android.os.Process.THREAD_PRIORITY_DEFAULT, HFApplication.getInstance());
     }
 
     public AddressProcessor(String name, int priority,Context context) {
