@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -20,10 +21,11 @@ public class ViewPagerFragmentStateAdapter extends FragmentStateAdapter {
 
     /**
      * @param fm FragmentManager
+     * @param lifecycle 宿主的 Lifecycle
      * @param fragments 页面列表
      */
-    public ViewPagerFragmentStateAdapter(@NonNull FragmentManager fm, List<Fragment> fragments) {
-        super(fm);
+    public ViewPagerFragmentStateAdapter(@NonNull FragmentManager fm, @NonNull Lifecycle lifecycle, List<Fragment> fragments) {
+        super(fm, lifecycle);
         this.fragments = fragments;
     }
 
