@@ -55,7 +55,7 @@ public class TransformerTest {
     }
 
     @Test
-    public void statusMinusOneEndsInLoginExpiredAndSignsOutTwoSecondsLater() {
+    public void statusMinusOneEndsInLoginExpiredAndTwoSecondsLaterSignsOutToTheLoginScreen() {
         MMKV.defaultMMKV().encode("TOKEN", "a-dead-token");
         ApiException e = (ApiException) await(api.userInfo().compose(Transformer.newBeeSchedulers(view))).get(0);
         assertEquals("登录过期，请重新登录", e.getMessage());
